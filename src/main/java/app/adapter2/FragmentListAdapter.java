@@ -1,0 +1,26 @@
+package app.adapter2;
+
+import a.n.a.b0;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.List;
+
+public class FragmentListAdapter extends b0 {
+    public List<Fragment> fragments;
+
+    public FragmentListAdapter(FragmentManager manager, List<Fragment> fragments) {
+        super(manager);
+        // The list is kept by reference, so later changes to the caller's list change the page
+        // count.
+        this.fragments = fragments;
+    }
+
+    // number of pages
+    @Override
+    public int f() {
+        // A null list gives zero pages instead of throwing.
+        return fragments==null?0:fragments.size();
+    }
+}

@@ -1,0 +1,152 @@
+package app.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.ButterKnife;
+
+import com.dorlarex.ykybjapp.R;
+import com.dorlarex.ykybjapp.view.NormalTitleBar;
+
+import java.util.List;
+import java.util.logging.Level;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscription;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Base fragment. It inflates its layout once, binds views, registers for events and wires the
+ * title bar back button.
+ */
+public abstract class BaseFragment extends Fragment {
+
+    /**
+     * 基本根View
+     */
+    public View rootView;
+
+
+    public NormalTitleBar titleBar;
+
+    public abstract int getLayoutId();
+
+    public abstract void initView();
+
+    public abstract void initData();
+
+
+    /**
+     * 获取布局layout
+     */
+    @Override
+    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The root view is inflated only once and reused whenever P runs again for the same
+        // fragment.
+        if (this.rootView == null) {
+            this.rootView = inflater.inflate(getLayoutId(), container, false);
+        }
+        //绑定注解控件
+        ButterKnife.a(this, rootView);
+        //注册事件总线
+        EventBus eventBus = EventBus.b();
+        boolean registered;
+        synchronized (eventBus) {
+            registered = eventBus.e.containsKey(this);
+        }
+        // Registers only when not already registered, because P can run more than once while
+        // rootView is kept.
+        if (!registered) {
+            EventBus.b().j(this);
+        }
+
+        titleBar = rootView.findViewById(R.id.titleBar);
+        if (titleBar != null) {
+            titleBar.setBackVisibility(false);
+            titleBar.setOnBackListener(new FragmentFinishClickListener(this));
+        }
+
+        // initData runs before initView, so views can rely on data being ready.
+        initData();
+        initView();
+        return rootView;
+    }
+
+    @Override
+    public void R() {
+        G = true;
+        //解绑事件总线
+        EventBus eventBus = EventBus.b();
+        synchronized (eventBus) {
+            List eventTypes = eventBus.e.get(this);
+            if (eventTypes != null) {
+                for (Class eventType : (List<Class>) eventTypes) {
+                    List subscriptions = eventBus.d.get(eventType);
+                    if (subscriptions != null) {
+                        int size = subscriptions.size();
+                        // After a removal, i and size step back so the element that moves into
+                        // slot i is not skipped.
+                        for (int i = 0; i < size; i++) {
+                            Subscription subscription = (Subscription) subscriptions.get(i);
+                            if (subscription.a == this) {
+                                subscription.c = false;
+                                subscriptions.remove(i);
+                                i--;
+                                size--;
+                            }
+                        }
+                    }
+                }
+                eventBus.e.remove(this);
+            } else {
+                eventBus.s.a(Level.WARNING,
+                        "Subscriber to unregister was not registered before: " + String.valueOf(getClass()));
+            }
+        }
+    }
+
+
+
+
+    //----------------封装页面跳转方法----------------
+    public void openActivity(Class<?> cls, Bundle bundle) {
+        Intent intent = new Intent();
+        intent.setClass(g(), cls);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        // Throws IllegalStateException when the fragment is not attached.
+        if (w == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to Activity");
+        }
+        Context context = w.d;
+        context.startActivity(intent, null);
+    }
+
+    /**
+     * EventBus接收响应事件回调
+     *
+     * @param event EventMessage(code, data)
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onEvent(EventMessage event) {
+        // This is a sticky, main-thread subscription. Only events accepted by shouldHandleEvent go
+        // further.
+        if(shouldHandleEvent(event)){
+            EventBus.b().k(event);
+        }
+    }
+
+    /**
+     * 判断是否要处理该事件
+     */
+    public abstract boolean shouldHandleEvent(EventMessage event);
+
+}

@@ -1,0 +1,44 @@
+package app.editor.toolbar;
+
+import com.hydra.editor.R;
+import app.editor.richtext.model.EditorAction;
+import app.editor.richtext.toolbar.ToolbarButton;
+
+/**
+ * Left alignment button, grouped with the center and right buttons.
+ */
+public class AlignLeftButton extends ToolbarButton {
+
+    @Override
+    public int getSelectedIcon() {
+        return R.mipmap.icon_editor_align_left_;
+    }
+
+    @Override
+    public int getIcon() {
+        return R.mipmap.icon_editor_align_left;
+    }
+
+    @Override
+    public EditorAction getAction() {
+        return EditorAction.JUSTUFYLEFT;
+    }
+
+    @Override
+    public int getButtonId() {
+        return R.id.button_align_left;
+    }
+
+    /**
+     * Unlike center and right, this never checks isEditorReady; every click resets formatting.
+     */
+    @Override
+    public void onClick() {
+        editor.resetFormatting();
+    }
+
+    @Override
+    public String getGroup() {
+        return "BUTTON_GROUP_ALIGN";
+    }
+}

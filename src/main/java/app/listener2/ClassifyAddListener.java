@@ -1,0 +1,51 @@
+package app.listener2;
+
+import app.base.EventMessage;
+import app.bean.ClassifyBean;
+import app.storage.UserDataStore;
+
+import common.util.AppUtils;
+
+import app.style.callback.InputCallback;
+
+import com.dorlarex.ykybjapp.ui.ClassifyActivity;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Appends a new category using the name that was entered.
+ */
+public class ClassifyAddListener implements InputCallback {
+  public final ClassifyActivity activity;
+
+  public ClassifyAddListener(ClassifyActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onInputConfirm(String leading) {
+    // An empty name is rejected with a toast, and nothing is added.
+    if (AppUtils.isEmpty(leading)) {
+      AppUtils.showToast("输入名称不能为空！");
+      return;
+    }
+    ClassifyActivity activity = this.activity;
+    if (activity.classifyList == null) {
+      activity.classifyList = new ArrayList<ClassifyBean>();
+    }
+    List<ClassifyBean> arrayList = this.activity.classifyList;
+    // The new type is the current size, which keeps types equal to list indices. Example: 3
+    // existing categories give type 3.
+    ClassifyBean classifyBean = new ClassifyBean(arrayList.size(), leading);
+    arrayList.add(classifyBean);
+    UserDataStore.saveUserTypes(this.activity.classifyList);
+    ClassifyActivity activity1 = this.activity;
+    activity1.adapter.setNewData(activity1.classifyList);
+    EventBus instance = EventBus.b();
+    // Code 4 is posted only after the list has been saved and the adapter updated.
+    instance.f(new EventMessage<Object>(4));
+  }
+}

@@ -1,0 +1,57 @@
+package app.listener2;
+
+import app.base.EventMessage;
+import app.bean.ClassifyBean;
+import app.storage.UserDataStore;
+
+import common.util.AppUtils;
+
+import app.style.callback.InputCallback;
+
+import com.dorlarex.ykybjapp.ui.ClassifyActivity;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+
+/**
+ * Applies a new name to the category whose type matches.
+ */
+public class ClassifyRenameListener implements InputCallback {
+  public final ClassifyActivity activity;
+
+  public final int type;
+
+  public ClassifyRenameListener(ClassifyActivity activity, int type) {
+    this.activity = activity;
+    this.type = type;
+  }
+
+  @Override
+  public void onInputConfirm(String leading) {
+    // An empty name is rejected with a toast, and nothing is saved.
+    if (AppUtils.isEmpty(leading)) {
+      AppUtils.showToast("输入名称不能为空！");
+      return;
+    }
+    ClassifyActivity activity = this.activity;
+    if (activity.classifyList == null)
+      activity.classifyList = new ArrayList<ClassifyBean>();
+    // Only the first category with a matching type is renamed. If none matches, the list is saved
+    // unchanged.
+    for (int i = 0; i < this.activity.classifyList.size(); i++) {
+      if (type == this.activity.classifyList.get(i).getType()) {
+        ClassifyBean classifyBean = this.activity.classifyList.get(i);
+        classifyBean.setName(leading);
+        activity.classifyList.set(i, classifyBean);
+        break;
+      }
+    }
+    UserDataStore.saveUserTypes(this.activity.classifyList);
+    ClassifyActivity activity1 = this.activity;
+    activity1.adapter.setNewData(activity1.classifyList);
+    EventBus instance = EventBus.b();
+    // Code 4 is posted only after the list has been saved and the adapter updated.
+    instance.f(new EventMessage<Object>(4));
+  }
+}

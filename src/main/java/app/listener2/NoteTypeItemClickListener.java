@@ -1,0 +1,42 @@
+package app.listener2;
+
+import android.view.View;
+
+import app.bean.ClassifyBean;
+import app.notetype.NoteTypeAdapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorlarex.ykybjapp.ui.EditNotePadActivity;
+
+import java.util.List;
+
+/**
+ * Applies the note type chosen from the list to the note being edited.
+ */
+public class NoteTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+  public final EditNotePadActivity activity;
+
+  public final List list;
+
+  public final NoteTypeAdapter adapter;
+
+  public NoteTypeItemClickListener(EditNotePadActivity activity, List list, NoteTypeAdapter adapter) {
+    this.activity = activity;
+    this.list = list;
+    this.adapter = adapter;
+  }
+
+  @Override
+  public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    // The index i must be valid in the list. The type and name are both read from the same entry.
+    this.activity.type = ((ClassifyBean) this.list.get(i)).getType();
+    this.activity.typeName = ((ClassifyBean) this.list.get(i)).getName();
+    EditNotePadActivity activity1 = this.activity;
+    // Both labels are refreshed: the time label from createTime and the category label from the
+    // new typeName.
+    activity1.edit_moty_tv.setText(activity1.createTime);
+    EditNotePadActivity activity2 = this.activity;
+    activity2.classift_tv_id.setText(activity2.typeName);
+    this.adapter.x0(false, false);
+  }
+}

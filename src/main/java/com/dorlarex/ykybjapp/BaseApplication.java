@@ -1,0 +1,50 @@
+package com.dorlarex.ykybjapp;
+
+import android.app.Application;
+
+import app.bean.ClassifyBean;
+import app.storage.UserDataStore;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Holds the note categories for the whole app and prepares UserDataStore before any screen opens.
+ */
+public class BaseApplication extends Application {
+    public static BaseApplication instance;
+    public List<ClassifyBean> notes = new ArrayList<>();
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+
+        //初始化userdatastore
+        Objects.requireNonNull(UserDataStore.getInstance());
+        // An existing preferences object is kept, but a new editor is taken on every start.
+        if (UserDataStore.preferences == null) {
+            UserDataStore.preferences = instance.getSharedPreferences("notepad_sp", 0);
+        }
+        UserDataStore.editor = UserDataStore.preferences.edit();
+
+        notes = UserDataStore.getUserTypes();
+        // There is always at least one category. A missing or empty stored list gets the default
+        // category with id 0, and it is saved at once.
+        if (notes == null) {
+            notes = new ArrayList<>();
+            notes.add(new ClassifyBean(0, "个人笔记"));
+            UserDataStore.saveUserTypes(notes);
+        } else if (notes.size() <= 0) {
+            notes.add(new ClassifyBean(0, "个人笔记"));
+            UserDataStore.saveUserTypes(notes);
+        }
+    }
+
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+    }
+
+}

@@ -1,0 +1,175 @@
+package com.dorlarex.ykybjapp.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.base.ActivityStack;
+import app.base.FinishClickListener;
+import app.base.EventMessage;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import c.g.a.h_2;
+
+import com.dorlarex.ykybjapp.R;
+import com.dorlarex.ykybjapp.view.NormalTitleBar;
+
+import h.a.a.c_2;
+import h.a.a.m;
+
+import java.util.Objects;
+import java.util.Stack;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Base for all screens. It sets the layout, binds views, pushes onto ActivityStack and styles the
+ * status bar. Then it calls handleIntent, initListeners, initViews and initData in that order.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+    public Unbinder unbinder;
+    public NormalTitleBar titleBar;
+    public long lastClickTime = 0L;
+
+    /**
+     * 判断是否重复打开Activity
+     */
+    public void startActivityThrottled(Class<?> activity, Bundle bundle) {
+        // A call within 1000 ms of the previous one is dropped. Every call resets the timer, even
+        // a dropped one, so taps every 900 ms never open a screen.
+        boolean isFastDoubClick = false;
+        long time = System.currentTimeMillis() - lastClickTime;
+        if (time < 1000) {
+            isFastDoubClick = true;
+            lastClickTime = System.currentTimeMillis();
+        } else {
+            lastClickTime = System.currentTimeMillis();
+        }
+        if (!isFastDoubClick) {
+            Intent intent = new Intent(this, activity);
+            if (bundle != null) {
+                intent.putExtras(bundle);
+            }
+            this.startActivity(intent);
+            overridePendingTransition(R.anim.ui_right_in, R.anim.ui_left_out);
+        }
+    }
+
+    /**
+     * Every finish hides the keyboard and plays the reverse slide animation.
+     */
+    @Override
+
+    public void finish() {
+        super.finish();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null && getCurrentFocus() != null) {
+            // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
+            imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 2);
+        }
+
+        overridePendingTransition(R.anim.ui_left_in, R.anim.ui_right_out);
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // The flag FEATURE_NO_TITLE should always be requested before the contentView is set. 也就是 setContentView() 之前.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        super.onCreate(savedInstanceState);
+
+        setContentView(getLayoutId());
+
+
+        Objects.requireNonNull(ActivityStack.getInstance());
+        // The shared stack is created by the first activity that opens.
+        if (ActivityStack.activities == null) {
+            ActivityStack.activities = new Stack<>();
+        }
+        ActivityStack.activities.add(this);
+        // Binding must follow setContentView so the views from getLayoutId exist.
+        unbinder = ButterKnife.a(this, getWindow().getDecorView());
+
+      /*  set statusBar*/
+        h_2 statusBar = h_2.m(this);
+        statusBar.n.j = true;
+        statusBar.k(true, 0.2f);
+        int statusBarColor = a.h.b.a_2.b(statusBar.c_4, R.color.white);
+        statusBar.n.c_4 = statusBarColor;
+        statusBar.e();
+
+        Intent intent = getIntent();
+        if (intent != null) {
+            handleIntent(intent);
+        }
+        // Eventbus should be registered in BaseActivity.
+        c_2 eventBus = c_2.b();
+        boolean registered;
+        // The check of eventBus.e is done under the eventBus lock. j is called only when this
+        // activity is not yet a key, so the same activity is not added twice.
+        synchronized (eventBus) {
+            registered = eventBus.e.containsKey(this);
+        }
+        if (!registered) {
+            c_2.b().j(this);
+        }
+
+        // title_bar is optional. Layouts without it get no back handler.
+        titleBar = findViewById(R.id.title_bar);
+        if (titleBar != null) {
+            titleBar.setOnBackListener(new FinishClickListener(this));
+        }
+        // These run after handleIntent, so intent values are already read.
+        initListeners();
+        initViews();
+        initData();
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (unbinder != null) {
+            unbinder.a();
+        }
+
+        Objects.requireNonNull(ActivityStack.getInstance());
+        // finish is called again here, so the keyboard hiding and exit animation also run on
+        // destroy.
+        finish();
+        ActivityStack.activities.remove(this);
+    }
+
+    /**
+     * Handle intent parameters.
+     */
+    public abstract void handleIntent(Intent intent);
+
+    public abstract int getLayoutId();
+
+    public abstract void initViews();
+
+    public abstract void initData();
+
+    public abstract void initListeners();
+
+
+    public abstract boolean shouldConsumeEvent(EventMessage event);
+
+
+    @m(threadMode = ThreadMode.MAIN, sticky = true)
+    public void onEvent(EventMessage event) {
+
+
+        // Each subclass decides through shouldConsumeEvent whether the event is passed on to k.
+        if (shouldConsumeEvent(event)) {
+            c_2.b().k(event);
+        }
+    }
+}

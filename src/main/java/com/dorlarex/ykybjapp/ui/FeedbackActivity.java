@@ -1,0 +1,102 @@
+package com.dorlarex.ykybjapp.ui;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import app.base.EventMessage;
+import core.notepad.app.dialog.LoadingDialog;
+
+import a.v.b_2;
+
+import com.dorlarex.ykybjapp.R;
+import com.dorlarex.ykybjapp.base.BaseActivity;
+
+/**
+ * 我要反馈
+ */
+public class FeedbackActivity extends BaseActivity {
+    @BindView(R.id.edittv_id)
+    public EditText edittv_id;
+
+    /**
+     * A new dialog is created on each accepted submit and is dismissed by the handler's message 1.
+     */
+    public LoadingDialog submitter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_feedback_layout;
+    }
+
+    @Override
+    public void handleIntent(Intent intent) {
+
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initListeners() {
+        titleBar.setTitleText("我要反馈");
+    }
+
+    @Override
+    public boolean shouldConsumeEvent(EventMessage event) {
+        return false;
+    }
+
+    @OnClick({
+            R.id.submit_btn,
+    })
+    public void onclick(View v) {
+        switch (v.getId()) {
+            case R.id.submit_btn:
+                // Only empty text is rejected; TextUtils.isEmpty lets whitespace-only input
+                // through.
+                if (TextUtils.isEmpty(edittv_id.getText().toString())) {
+                    b_2.e1("输入内容不能为空！");
+                    return;
+                }
+                submitter = new LoadingDialog(this);
+                submitter.show();
+                Message msg = handler.obtainMessage(1);
+                // After 3000 ms, message 1 dismisses the dialog and closes this screen.
+                handler.sendMessageDelayed(msg, 3000);
+                break;
+        }
+    }
+
+    /**
+     * Only what == 1 is acted on. submitter is set before that message is posted, so it is
+     * non-null here.
+     */
+    public final Handler handler = new Handler() {
+        public void handleMessage(Message msg) {
+            switch (msg.what) {
+                case 1:
+                    b_2.e1("提交成功");
+                    submitter.dismiss();
+                    finish();
+                    break;
+            }
+            super.handleMessage(msg);
+        }
+    };
+
+
+}

@@ -1,0 +1,72 @@
+package com.dorlarex.ykybjapp.ui.fragment;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.b_2;
+import b.b.c_2;
+
+import butterknife.Unbinder;
+
+import com.dorlarex.ykybjapp.R;
+
+/**
+ * Binds three views and routes clicks on exit_tv and person_name to PersonFragment.onclick. unbind
+ * undoes both.
+ */
+public class PersonFragment_ViewBinding implements Unbinder {
+    public PersonFragment_ViewBinding(PersonFragment personFragment, View view) {
+        this.target = personFragment;
+        personFragment.persion_recyview = c_2.a(c_2.b(view, R.id.persion_recyview, "field 'persion_recyview'"), R.id.persion_recyview, "field 'persion_recyview'", RecyclerView.class);
+        View exitView = c_2.b(view, R.id.exit_tv, "field 'exit_tv' and method 'onclick'");
+        personFragment.exit_tv = c_2.a(exitView, R.id.exit_tv, "field 'exit_tv'", Button.class);
+        // The view is kept so unbind can detach its click listener after the fragment fields are
+        // nulled.
+        view2 = exitView;
+        exitView.setOnClickListener(new b_2() {
+
+            @Override
+            public void a(View clicked) {
+                personFragment.onclick(clicked);
+            }
+        });
+        View nameView = c_2.b(view, R.id.person_name, "field 'person_name' and method 'onclick'");
+        personFragment.person_name = c_2.a(nameView, R.id.person_name, "field 'person_name'", TextView.class);
+        view3 = nameView;
+        nameView.setOnClickListener(new b_2() {
+
+            @Override
+            public void a(View clicked) {
+                personFragment.onclick(clicked);
+            }
+        });
+    }
+
+    @Override
+    public void unbind() {
+        PersonFragment personFragment = this.target;
+        // A repeated unbind throws, because target is cleared on the first call.
+        if (personFragment == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        personFragment.persion_recyview = null;
+        personFragment.exit_tv = null;
+        personFragment.person_name = null;
+        // The listeners capture the fragment, so they are removed before the view references are
+        // dropped.
+        view2.setOnClickListener(null);
+        view2 = null;
+        view3.setOnClickListener(null);
+        view3 = null;
+    }
+
+    public PersonFragment target;
+
+    public View view2;
+
+    public View view3;
+}
