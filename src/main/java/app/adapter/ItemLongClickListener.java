@@ -3,17 +3,17 @@ package app.adapter;
 import android.view.View;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
-    public final ItemClickAdapter adapter;
+    public final BaseAdapter adapter;
     public final CommonViewHolder holder;
 
-    public ItemLongClickListener(ItemClickAdapter itemClickAdapter, CommonViewHolder commonViewHolder) {
+    public ItemLongClickListener(BaseAdapter itemClickAdapter, CommonViewHolder commonViewHolder) {
         this.adapter = itemClickAdapter;
         this.holder = commonViewHolder;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        ItemClickAdapter adapter = this.adapter;
+        BaseAdapter adapter = this.adapter;
         CommonViewHolder holder = this.holder;
         if (adapter.onItemClickListener != null) {
             holder.getAdapterPosition();

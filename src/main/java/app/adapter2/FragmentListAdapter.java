@@ -1,13 +1,12 @@
 package app.adapter2;
 
-import a.n.a.b0;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class FragmentListAdapter extends b0 {
+public class FragmentListAdapter extends FragmentPagerAdapter {
     public List<Fragment> fragments;
 
     public FragmentListAdapter(FragmentManager manager, List<Fragment> fragments) {
@@ -19,8 +18,14 @@ public class FragmentListAdapter extends b0 {
 
     // number of pages
     @Override
-    public int f() {
+    public int getCount() {
         // A null list gives zero pages instead of throwing.
         return fragments==null?0:fragments.size();
+    }
+
+    // the page at position, from the same list
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
     }
 }

@@ -4,6 +4,8 @@ import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 /**
  * 背景颜色渐变动画
  */
@@ -28,7 +30,7 @@ public class BackgroundColorAnimator extends BaseAnimator {
                 targetView.setBackgroundColor((Integer) animation.getAnimatedValue());
             }
         });
-        valueAnimator.setInterpolator(new a.o.a.a.b_2());
+        valueAnimator.setInterpolator(new FastOutSlowInInterpolator());
         valueAnimator.setDuration(duration).start();
     }
 
@@ -52,7 +54,7 @@ public class BackgroundColorAnimator extends BaseAnimator {
         // still changes.
         valueAnimator.removeAllListeners();
         valueAnimator.addListener(new AnimationStateListener(this));
-        valueAnimator.setInterpolator(new a.o.a.a.b_2());
+        valueAnimator.setInterpolator(new FastOutSlowInInterpolator());
         valueAnimator.setDuration(duration).start();
     }
 

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.OvershootInterpolator;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 import app.enums.AnimationOrigin;
 
 /**
@@ -81,7 +83,7 @@ public class ScaleAnimator extends BaseAnimator {
                 .scaleY(0.95f)
                 .alpha(0.f)
                 .setDuration(duration)
-                .setInterpolator(new a.o.a.a.b_2());
+                .setInterpolator(new FastOutSlowInInterpolator());
         attachListener(animator);
         animator.start();
     }

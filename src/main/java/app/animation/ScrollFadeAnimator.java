@@ -4,6 +4,8 @@ import android.animation.IntEvaluator;
 import android.animation.ValueAnimator;
 import android.view.View;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 import app.enums.AnimationOrigin;
 
 /**
@@ -42,7 +44,7 @@ public class ScrollFadeAnimator extends BaseAnimator {
                     }
                 });
                 animator.setDuration(duration)
-                        .setInterpolator(new a.o.a.a.b_2());
+                        .setInterpolator(new FastOutSlowInInterpolator());
                 animator.start();
             }
         });
@@ -147,7 +149,7 @@ public class ScrollFadeAnimator extends BaseAnimator {
             }
         });
         animator.setDuration(duration)
-                .setInterpolator(new a.o.a.a.b_2());
+                .setInterpolator(new FastOutSlowInInterpolator());
         animator.start();
     }
 

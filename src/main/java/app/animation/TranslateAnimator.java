@@ -4,6 +4,8 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 import app.enums.AnimationOrigin;
 
 /**
@@ -42,7 +44,7 @@ public class TranslateAnimator extends BaseAnimator {
             // withLayer renders through a hardware layer during the run and restores the layer
             // type afterward.
             viewPropertyAnimator
-                    .setInterpolator(new a.o.a.a.b_2())
+                    .setInterpolator(new FastOutSlowInInterpolator())
                     .setDuration(duration)
                     .withLayer()
                     .start();
@@ -108,7 +110,7 @@ public class TranslateAnimator extends BaseAnimator {
         if (viewPropertyAnimator != null) {
             // Exits take 80% of the duration, truncated to a long, so 300 ms gives 240 ms.
             viewPropertyAnimator
-                    .setInterpolator(new a.o.a.a.b_2())
+                    .setInterpolator(new FastOutSlowInInterpolator())
                     .setDuration((long) (duration * 0.8))
                     .withLayer();
             attachListener(viewPropertyAnimator).start();

@@ -12,7 +12,7 @@ public class ActivityStack {
      * Shared instance, created on the first call to getInstance().
      */
     public static ActivityStack instance;
-    public static Stack<Activity> activityStack = new Stack<Activity>();
+    public static Stack<Activity> activities = new Stack<Activity>();
 
     public static ActivityStack getInstance() {
         if (instance == null) {

@@ -19,7 +19,6 @@ import java.util.logging.Level;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.Subscription;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -47,24 +46,24 @@ public abstract class BaseFragment extends Fragment {
      * 获取布局layout
      */
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The root view is inflated only once and reused whenever P runs again for the same
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The root view is inflated only once and reused whenever onCreateView runs again for the same
         // fragment.
         if (this.rootView == null) {
             this.rootView = inflater.inflate(getLayoutId(), container, false);
         }
         //绑定注解控件
-        ButterKnife.a(this, rootView);
+        ButterKnife.bind(this, rootView);
         //注册事件总线
-        EventBus eventBus = EventBus.b();
+        EventBus eventBus = EventBus.getDefault();
         boolean registered;
         synchronized (eventBus) {
-            registered = eventBus.e.containsKey(this);
+            registered = eventBus.isRegistered(this);
         }
-        // Registers only when not already registered, because P can run more than once while
+        // Registers only when not already registered, because onCreateView can run more than once while
         // rootView is kept.
         if (!registered) {
-            EventBus.b().j(this);
+            EventBus.getDefault().register(this);
         }
 
         titleBar = rootView.findViewById(R.id.titleBar);
@@ -80,36 +79,10 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void R() {
-        G = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         //解绑事件总线
-        EventBus eventBus = EventBus.b();
-        synchronized (eventBus) {
-            List eventTypes = eventBus.e.get(this);
-            if (eventTypes != null) {
-                for (Class eventType : (List<Class>) eventTypes) {
-                    List subscriptions = eventBus.d.get(eventType);
-                    if (subscriptions != null) {
-                        int size = subscriptions.size();
-                        // After a removal, i and size step back so the element that moves into
-                        // slot i is not skipped.
-                        for (int i = 0; i < size; i++) {
-                            Subscription subscription = (Subscription) subscriptions.get(i);
-                            if (subscription.a == this) {
-                                subscription.c = false;
-                                subscriptions.remove(i);
-                                i--;
-                                size--;
-                            }
-                        }
-                    }
-                }
-                eventBus.e.remove(this);
-            } else {
-                eventBus.s.a(Level.WARNING,
-                        "Subscriber to unregister was not registered before: " + String.valueOf(getClass()));
-            }
-        }
+        EventBus.getDefault().unregister(this);
     }
 
 
@@ -118,15 +91,15 @@ public abstract class BaseFragment extends Fragment {
     //----------------封装页面跳转方法----------------
     public void openActivity(Class<?> cls, Bundle bundle) {
         Intent intent = new Intent();
-        intent.setClass(g(), cls);
+        intent.setClass(getActivity(), cls);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
         // Throws IllegalStateException when the fragment is not attached.
-        if (w == null) {
+        if (getHost() == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }
-        Context context = w.d;
+        Context context = getContext();
         context.startActivity(intent, null);
     }
 
@@ -140,7 +113,7 @@ public abstract class BaseFragment extends Fragment {
         // This is a sticky, main-thread subscription. Only events accepted by shouldHandleEvent go
         // further.
         if(shouldHandleEvent(event)){
-            EventBus.b().k(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 

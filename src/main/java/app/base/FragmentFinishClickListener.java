@@ -3,7 +3,7 @@ package app.base;
 import android.view.View;
 
 /**
- * Finishes the activity returned by the fragment's g(), not just the fragment.
+ * Finishes the activity returned by the fragment's getActivity(), not just the fragment.
  */
 public final class FragmentFinishClickListener implements View.OnClickListener {
   public final BaseFragment fragment;
@@ -14,6 +14,6 @@ public final class FragmentFinishClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    fragment.g().finish();
+    fragment.getActivity().finish();
   }
 }

@@ -36,7 +36,7 @@ public class NoteDeleteClickListener implements View.OnClickListener {
     Note note = this.note;
     Objects.requireNonNull(fragment);
     if (UserDataStore.getInstance().isLogin()) {
-      FragmentActivity activity = fragment.g();
+      FragmentActivity activity = fragment.getActivity();
       PopupOptions options = new PopupOptions();
       // DeleteNoteCallback runs only if the user confirms. Dismissing the popup leaves the note in
       // place.

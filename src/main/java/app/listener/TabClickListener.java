@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.next.easynavigation.view.EasyNavigationBar;
 import com.dorlarex.ykybjapp.ui.HomeMainActivity;
-import com.dorlarex.ykybjapp.ui.HomeMainActivity$TabSelectListener;
+import com.dorlarex.ykybjapp.ui.HomeMainActivity.TabSelectListener;
 
 /**
  * Handles a click on one tab. tabIndex picks the title bar and floating button state; position is
@@ -28,7 +28,7 @@ public class TabClickListener implements View.OnClickListener {
         if (navigationBar.y != null) {
             // The cast requires y to be a HomeMainActivity$TabSelectListener. Any other type
             // throws ClassCastException.
-            HomeMainActivity$TabSelectListener listener = (HomeMainActivity$TabSelectListener) navigationBar.y;
+            TabSelectListener listener = (TabSelectListener) navigationBar.y;
             HomeMainActivity activity = listener.this$0;
             //根据所选tab更新标题栏和悬浮按钮
             if (tabIndex == 0) {

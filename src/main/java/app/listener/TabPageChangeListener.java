@@ -4,7 +4,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.next.easynavigation.view.EasyNavigationBar;
 
-public class TabPageChangeListener implements ViewPager.j {
+public class TabPageChangeListener implements ViewPager.OnPageChangeListener {
     public final EasyNavigationBar navigationBar;
 
     public TabPageChangeListener(EasyNavigationBar navigationBar) {
@@ -12,21 +12,21 @@ public class TabPageChangeListener implements ViewPager.j {
     }
 
     /**
-     * Scroll offsets and scroll state changes are ignored; only d reacts.
+     * Scroll offsets and scroll state changes are ignored; only onPageSelected reacts.
      */
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     // sync the navigation bar with the selected page
     @Override
-    public void d(int position) {
+    public void onPageSelected(int position) {
         // Passes false where TabClickListener passes true, which keeps swipes and tab clicks
         // distinguishable.
         navigationBar.d(position, navigationBar.t, false);
     }
 
     @Override
-    public void c(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

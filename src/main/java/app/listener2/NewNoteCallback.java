@@ -9,6 +9,8 @@ import app.storage.UserDataStore;
 
 import com.dorlarex.ykybjapp.ui.EditNotePadActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -40,7 +42,7 @@ public class NewNoteCallback implements ValueCallback {
         // Index 0 keeps the newest note at the head of the list that is saved next.
         notes.add(0, activity.noteItem);
         UserDataStore.saveUserNotes(notes);
-        h.a.a.c_2.b().f(new EventMessage<>(2));
-        h.a.a.c_2.b().f(new EventMessage<>(6));
+        EventBus.getDefault().post(new EventMessage<>(2));
+        EventBus.getDefault().post(new EventMessage<>(6));
     }
 }

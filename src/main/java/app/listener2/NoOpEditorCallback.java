@@ -8,4 +8,7 @@ import editor.contract.EditorLoadCallback;
 public final class NoOpEditorCallback implements EditorLoadCallback {
     public static final NoOpEditorCallback INSTANCE = new NoOpEditorCallback();
 
+    @Override
+    public void onImageClick(String src) {
+    }
 }

@@ -45,8 +45,8 @@ public final class NoteImageCallback implements ImagePickerCallback {
     // The data URI and "dachshund" are placed inside single quotes in the script, so neither may
     // contain a quote.
     String format = String.format("javascript:RE.insertImage('%s', '%s');", imageData, "dachshund");
-    EditorView editorView = richEditor.d;
+    EditorView editorView = richEditor.getmEditor();
     Objects.requireNonNull(editorView);
-    editorView.b(format, null);
+    editorView.execJs(format, null);
   }
 }

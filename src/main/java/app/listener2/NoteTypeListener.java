@@ -1,14 +1,21 @@
 package app.listener2;
 
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.notetype.NoteTypeAdapter;
 import app.notetype.NoteTypeAdapter.NoteTypeItemListener;
 
+import com.dorlarex.ykybjapp.R;
+import com.dorlarex.ykybjapp.adapter.DiaCityAdapter;
 import com.dorlarex.ykybjapp.ui.EditNotePadActivity;
 
 import java.util.List;
 
 /**
- * Note-type callback holding the edit screen, the type list and that list's adapter.
+ * Note-type callback holding the edit screen, the type list and the dialog that shows it.
  */
 public final class NoteTypeListener implements NoteTypeItemListener {
   public final EditNotePadActivity activity;
@@ -21,5 +28,18 @@ public final class NoteTypeListener implements NoteTypeItemListener {
     this.activity = activity;
     this.list = list;
     this.adapter = adapter;
+  }
+
+  /**
+   * Fills the dialog's list with the categories; a tap on one goes to NoteTypeItemClickListener.
+   */
+  @Override
+  public void bindView(View view) {
+    RecyclerView recyclerView = view.findViewById(R.id.dialog_recyview_id);
+    recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.VERTICAL, false));
+    DiaCityAdapter diaCityAdapter = new DiaCityAdapter();
+    recyclerView.setAdapter(diaCityAdapter);
+    diaCityAdapter.setNewData(list);
+    diaCityAdapter.setOnItemClickListener(new NoteTypeItemClickListener(activity, list, adapter));
   }
 }

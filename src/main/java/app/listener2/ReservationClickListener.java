@@ -26,8 +26,8 @@ public final class ReservationClickListener implements View.OnClickListener {
     ReservationDetailsActivity activity = this.activity;
     Objects.requireNonNull(activity);
     // 1秒内的重复点击不处理
-    boolean z = System.currentTimeMillis() - activity.lastClickTime2 < 1000;
-    activity.lastClickTime2 = System.currentTimeMillis();
+    boolean z = System.currentTimeMillis() - activity.lastClickTime < 1000;
+    activity.lastClickTime = System.currentTimeMillis();
     if (!z) {
       if (!UserDataStore.getInstance().isLogin()) {
         activity.startActivityThrottled(LoginActivity.class, null);

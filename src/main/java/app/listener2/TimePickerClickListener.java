@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
+import com.dorlarex.ykybjapp.ui.ActivityHolder;
 import com.dorlarex.ykybjapp.ui.ReservationDetailsActivity;
 
 import java.util.ArrayList;
@@ -44,7 +45,7 @@ public final class TimePickerClickListener implements View.OnClickListener {
     if (optionPicker.p) {
       optionPicker.n.setDefaultPosition(2);
     }
-    optionPicker.setOnOptionPickedListener(new ReservationDetailsActivity.ActivityHolder(activity));
+    optionPicker.setOnOptionPickedListener(new ActivityHolder(activity));
     optionPicker.show();
   }
 }

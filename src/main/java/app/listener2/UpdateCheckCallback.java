@@ -8,15 +8,19 @@ import com.dorlarex.ykybjapp.ui.SplashActivity;
 
 import app.bean.UpdateInfo;
 
-import f.g0;
-import f.i0;
+import com.alibaba.fastjson.JSON;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
 /**
  * Reads the update-check response and parses it to UpdateInfo before any UI work.
  */
-public class UpdateCheckCallback implements f.g_2 {
+public class UpdateCheckCallback implements Callback {
     public final SplashActivity activity;
     
     public UpdateCheckCallback(SplashActivity activity) {
@@ -24,20 +28,19 @@ public class UpdateCheckCallback implements f.g_2 {
     }
     
     @Override
-    public void a(f.f_2 call, g0 response) throws IOException {
-        final i0 body = response.i;
-        g.g_2 source = body.y();
+    public void onResponse(Call call, Response response) throws IOException {
+        final ResponseBody body = response.body();
         String json;
         try {
-            json = source.t(f.l0.c_2.q(source, body.v()));
+            json = body.string();
         } catch (Throwable e) {
             // 关闭数据源后抛出原异常
-            a.v.b_2.p(source, e);
+            body.close();
             throw e;
         }
-        a.v.b_2.p(source, null);
+        body.close();
         // Parsing stays on the calling thread; only the result goes to runOnUiThread.
-        final UpdateInfo info = c.a.a.a_2.parseObject(json, UpdateInfo.class);
+        final UpdateInfo info = JSON.parseObject(json, UpdateInfo.class);
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -54,5 +57,14 @@ public class UpdateCheckCallback implements f.g_2 {
                 }
             }
         });
+    }
+
+    /**
+     * A failed check goes on as a closed flag does: message 1 after 1000 ms.
+     */
+    @Override
+    public void onFailure(Call call, IOException e) {
+        Message message = activity.handler.obtainMessage(1);
+        activity.handler.sendMessageDelayed(message, 1000L);
     }
 }

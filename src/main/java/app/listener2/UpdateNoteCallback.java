@@ -8,6 +8,8 @@ import app.storage.UserDataStore;
 
 import com.dorlarex.ykybjapp.ui.EditNotePadActivity;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.List;
 
 /**
@@ -38,7 +40,7 @@ public class UpdateNoteCallback implements ValueCallback {
         // noteItem must already exist here.
         notes.set(position, activity.noteItem);
         UserDataStore.saveUserNotes(notes);
-        h.a.a.c_2.b().f(new EventMessage<>(2));
-        h.a.a.c_2.b().f(new EventMessage<>(6));
+        EventBus.getDefault().post(new EventMessage<>(2));
+        EventBus.getDefault().post(new EventMessage<>(6));
     }
 }

@@ -10,6 +10,8 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
+import common.util.AppUtils;
+
 import java.io.File;
 
 /**
@@ -56,7 +58,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                         // From API 24 a file Uri handed to another app throws, so a FileProvider
                         // content Uri is used. Flag 1 grants read access to it.
                         if (Build.VERSION.SDK_INT >= 24) {
-                            uri = FileProvider.a(topActivity, "com.arm.fileprovider").b(picker.imageFile);
+                            uri = FileProvider.getUriForFile(topActivity, "com.arm.fileprovider", picker.imageFile);
                             intent.addFlags(1);
                         } else {
                             uri = Uri.fromFile(picker.imageFile);
@@ -68,7 +70,7 @@ public final class ImagePickerClickListener implements DialogInterface.OnClickLi
                     picker.activity.startActivityForResult(intent, 1);
                 } catch (Exception e) {
                     Log.e("RichEditor", e.getMessage(), e);
-                    a.v.b_2.e1(e.getMessage());
+                    AppUtils.showToast(e.getMessage());
                 }
                 break;
             }

@@ -2,7 +2,7 @@ package app.storage;
 
 import android.os.Message;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import app.listener2.DismissDialogListener;
 import app.listener2.NoteEditorHolder;
@@ -10,10 +10,13 @@ import app.listener2.WriteSettingsDialogListener;
 
 import com.dorlarex.ykybjapp.ui.EditNotePadActivity;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Handles the permission result. target must be a NoteEditorHolder, or the cast fails.
  */
-public class PermissionSubscriber implements d.a.e_2 {
+public class PermissionSubscriber implements Observer<Boolean> {
     public final PermissionTarget target;
     
     public PermissionSubscriber(PermissionTarget target) {
@@ -21,7 +24,7 @@ public class PermissionSubscriber implements d.a.e_2 {
     }
     
     @Override
-    public void onNext(Object o) {
+    public void onNext(Boolean o) {
         // Unboxing means a null value throws before either branch.
         if ((Boolean) o == true) {
             // 已经获取全部权限后调用
@@ -32,18 +35,15 @@ public class PermissionSubscriber implements d.a.e_2 {
         } else {
             // 权限被拒绝时弹窗提示用户去设置
             EditNotePadActivity activity = ((NoteEditorHolder) target).activity;
-            a.b.a.g_2.a_2 d = new a.b.a.g_2.a_2(activity);
-            AlertController.b_2 p = d.a_4;
-            p.c = android.R.drawable.ic_dialog_alert;
-            p.e = "权限申请";
-            p.g = "需要开启权限后才能正常使用该功能";
-            p.h = "去设置";
+            AlertDialog.Builder d = new AlertDialog.Builder(activity);
+            d.setIcon(android.R.drawable.ic_dialog_alert);
+            d.setTitle("权限申请");
+            d.setMessage("需要开启权限后才能正常使用该功能");
             // Both buttons get the activity, one through WriteSettingsDialogListener and one
             // through DismissDialogListener.
-            p.i = new WriteSettingsDialogListener(activity);
-            p.j = "取消";
-            p.k = new DismissDialogListener(activity);
-            d.a().show();
+            d.setPositiveButton("去设置", new WriteSettingsDialogListener(activity));
+            d.setNegativeButton("取消", new DismissDialogListener(activity));
+            d.create().show();
         }
     }
     
@@ -52,7 +52,7 @@ public class PermissionSubscriber implements d.a.e_2 {
      * message 1.
      */
     @Override
-    public void onSubscribe(d.a.g.a_2 disposable) {
+    public void onSubscribe(Disposable disposable) {
     
     }
     

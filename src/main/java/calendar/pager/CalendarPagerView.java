@@ -1,11 +1,11 @@
 package calendar.pager;
 
-import h.b.a.s;
+import org.joda.time.LocalDate;
 
 import java.util.List;
 
 /**
- * Contract for a paged calendar. Every date it takes or returns has type s, so implementations and
+ * Contract for a paged calendar. Every date it takes or returns has type LocalDate, so implementations and
  * callers must share that type.
  */
 public interface CalendarPagerView {
@@ -25,34 +25,34 @@ public interface CalendarPagerView {
     /**
      * get all dates of the current pager
      */
-    List<s> getCurrPagerDateList();
+    List<LocalDate> getCurrPagerDateList();
 
     /**
      * get the checked dates of the current pager
      */
-    List<s> getCurrPagerCheckDateList();
+    List<LocalDate> getCurrPagerCheckDateList();
 
     /**
      * only get first visible show date
      */
-    s getCurrPagerFirstDate();
+    LocalDate getCurrPagerFirstDate();
 
     /**
      * find current show date position
      */
-    int findPositionOfDate(s localDate);
+    int findPositionOfDate(LocalDate localDate);
 
     /**
      * get current show of calendar local date
      */
-    s getMiddleLocalDate();
+    LocalDate getMiddleLocalDate();
 
-    s getPivotDate();
+    LocalDate getPivotDate();
 
 
     /**
      * initial showed date
      */
-    s getPagerInitialDate();
+    LocalDate getPagerInitialDate();
 
 }

@@ -1,7 +1,8 @@
 package editor.contract;
 
 /**
- * Empty marker type; implementing it requires no methods at all.
+ * Told by RichEditor when its image action is tapped.
  */
 public interface EditorCommand {
+    void onImageSelect();
 }

@@ -1,7 +1,8 @@
 package editor.contract;
 
 /**
- * Marker interface with no methods, so implementing types gain no behavior.
+ * Told by RichEditor, when its preview action is tapped, the page's HTML.
  */
 public interface EditorFeature {
+    void onPreview(String html);
 }

@@ -9,13 +9,13 @@ import androidx.viewpager.widget.ViewPager;
  * desc: page turning animation abstraction class
  * total turn into 3 main methods to calculate the key points
  */
-public abstract class BasePageTransformer implements ViewPager.k {
+public abstract class BasePageTransformer implements ViewPager.PageTransformer {
 
     /**
      * Pages whose parent is not a ViewPager are left untouched.
      */
     @Override
-    public void a(View page, float position) {
+    public void transformPage(View page, float position) {
         if (page.getParent() instanceof ViewPager) {
             ViewGroup viewpager = (ViewPager) page.getParent();
             // Width without padding. A zero width makes offsetRate infinite or NaN, and both reach

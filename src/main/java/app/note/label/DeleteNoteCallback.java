@@ -3,15 +3,18 @@ package app.note.label;
 import app.base.EventMessage;
 import app.bean.Note;
 import app.storage.UserDataStore;
+import app.style.callback.ConfirmCallback;
 
 import com.dorlarex.ykybjapp.ui.fragment.NoteBookFragment;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 
 /**
  * Drops every note whose UUID matches note, saves, then rebuilds typeNotes for the selected type.
  */
-public class DeleteNoteCallback implements c.j.b.f.c_2 {
+public class DeleteNoteCallback implements ConfirmCallback {
     public final NoteBookFragment fragment;
     public final Note             note;
     
@@ -21,7 +24,7 @@ public class DeleteNoteCallback implements c.j.b.f.c_2 {
     }
     
     @Override
-    public void a() {
+    public void onConfirm() {
         ArrayList<Note> newNotes = new ArrayList<>();
         Note item;
         for (int i = 0; i < fragment.allNotes.size(); i++) {
@@ -46,6 +49,6 @@ public class DeleteNoteCallback implements c.j.b.f.c_2 {
             }
         }
         fragment.noteAdapter.setNewData(fragment.typeNotes);
-        h.a.a.c_2.b().f(new EventMessage<>(6));
+        EventBus.getDefault().post(new EventMessage<>(6));
     }
 }

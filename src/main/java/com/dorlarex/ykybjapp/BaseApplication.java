@@ -24,10 +24,10 @@ public class BaseApplication extends Application {
         //初始化userdatastore
         Objects.requireNonNull(UserDataStore.getInstance());
         // An existing preferences object is kept, but a new editor is taken on every start.
-        if (UserDataStore.preferences == null) {
-            UserDataStore.preferences = instance.getSharedPreferences("notepad_sp", 0);
+        if (UserDataStore.prefs == null) {
+            UserDataStore.prefs = instance.getSharedPreferences("notepad_sp", 0);
         }
-        UserDataStore.editor = UserDataStore.preferences.edit();
+        UserDataStore.editor = UserDataStore.prefs.edit();
 
         notes = UserDataStore.getUserTypes();
         // There is always at least one category. A missing or empty stored list gets the default

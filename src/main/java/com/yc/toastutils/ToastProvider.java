@@ -1,6 +1,8 @@
 package com.yc.toastutils;
 
-import shared.util.AppUtils;
+import common.util.AppUtils;
+
+import com.dorlarex.ykybjapp.R;
 
 import android.app.Application;
 import android.content.ContentProvider;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.bean.StoreListBean;
 import app.click.StoreItemClickListener;
 
-import c.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -28,9 +28,9 @@ public class CityStoreAdapter extends BaseQuickAdapter<StoreListBean.StoreBean, 
 
 
         RoundedImageView roundImg = helper.getView(R.id.photo_iv);
-        b_2.e(helper.itemView)
-                .l(item.getImg_url())
-                .w(roundImg);
+        Glide.with(helper.itemView)
+                .load(item.getImg_url())
+                .into(roundImg);
 
 
         helper.setText(R.id.store_title_tv, item.getTitle());

@@ -2,14 +2,14 @@ package com.dorlarex.ykybjapp.adapter;
 
 import android.widget.ImageView;
 
-import c.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorlarex.ykybjapp.R;
 
 /**
- * Each item is an image string. It is handed, with the row view and bg_img, to the b_2 chain.
+ * Each item is an image string. It is handed, with the row view and bg_img, to Glide.
  */
 public class DetailImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -21,8 +21,8 @@ public class DetailImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, String item) {
         ImageView img = helper.getView(R.id.bg_img);
-        b_2.e(helper.itemView)
-                .l(item)
-                .w(img);
+        Glide.with(helper.itemView)
+                .load(item)
+                .into(img);
     }
 }

@@ -1,6 +1,6 @@
 package com.dorlarex.ykybjapp.adapter;
 
-import shared.util.AppUtils;
+import common.util.AppUtils;
 
 import android.widget.TextView;
 

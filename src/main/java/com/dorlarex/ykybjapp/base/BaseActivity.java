@@ -7,6 +7,7 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.base.ActivityStack;
 import app.base.FinishClickListener;
@@ -15,13 +16,13 @@ import app.base.EventMessage;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import c.g.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.dorlarex.ykybjapp.R;
 import com.dorlarex.ykybjapp.view.NormalTitleBar;
 
-import h.a.a.c_2;
-import h.a.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.Objects;
 import java.util.Stack;
@@ -94,30 +95,30 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         ActivityStack.activities.add(this);
         // Binding must follow setContentView so the views from getLayoutId exist.
-        unbinder = ButterKnife.a(this, getWindow().getDecorView());
+        unbinder = ButterKnife.bind(this, getWindow().getDecorView());
 
       /*  set statusBar*/
-        h_2 statusBar = h_2.m(this);
-        statusBar.n.j = true;
-        statusBar.k(true, 0.2f);
-        int statusBarColor = a.h.b.a_2.b(statusBar.c_4, R.color.white);
-        statusBar.n.c_4 = statusBarColor;
-        statusBar.e();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.fitsSystemWindows(true);
+        statusBar.statusBarDarkFont(true, 0.2f);
+        int statusBarColor = ContextCompat.getColor(this, R.color.white);
+        statusBar.statusBarColorInt(statusBarColor);
+        statusBar.init();
 
         Intent intent = getIntent();
         if (intent != null) {
             handleIntent(intent);
         }
         // Eventbus should be registered in BaseActivity.
-        c_2 eventBus = c_2.b();
+        EventBus eventBus = EventBus.getDefault();
         boolean registered;
-        // The check of eventBus.e is done under the eventBus lock. j is called only when this
+        // The isRegistered check is done under the eventBus lock. register is called only when this
         // activity is not yet a key, so the same activity is not added twice.
         synchronized (eventBus) {
-            registered = eventBus.e.containsKey(this);
+            registered = eventBus.isRegistered(this);
         }
         if (!registered) {
-            c_2.b().j(this);
+            EventBus.getDefault().register(this);
         }
 
         // title_bar is optional. Layouts without it get no back handler.
@@ -136,7 +137,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         if (unbinder != null) {
-            unbinder.a();
+            unbinder.unbind();
         }
 
         Objects.requireNonNull(ActivityStack.getInstance());
@@ -163,13 +164,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract boolean shouldConsumeEvent(EventMessage event);
 
 
-    @m(threadMode = ThreadMode.MAIN, sticky = true)
+    @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onEvent(EventMessage event) {
 
 
-        // Each subclass decides through shouldConsumeEvent whether the event is passed on to k.
+        // Each subclass decides through shouldConsumeEvent whether the sticky event is removed.
         if (shouldConsumeEvent(event)) {
-            c_2.b().k(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 }

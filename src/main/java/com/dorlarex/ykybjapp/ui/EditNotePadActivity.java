@@ -26,12 +26,13 @@ import app.listener2.NoteEditorTextListener;
 import app.listener2.NoteImageCallback;
 import app.listener2.NoteTypeListener;
 import app.listener2.UpdateNoteCallback;
+import app.notetype.NoteTypeAdapter;
 import app.storage.ImagePickerClickListener;
 import app.storage.NoOpClickListener;
 import app.storage.PhotoPicker;
 import app.storage.UserDataStore;
 
-import a.v.b_2;
+import common.util.AppUtils;
 
 import com.hydra.editor.main.RichEditor;
 import com.dorlarex.ykybjapp.R;
@@ -126,7 +127,7 @@ public class EditNotePadActivity extends BaseActivity {
                 // The category list is read fresh from storage each time the picker opens.
                 List<ClassifyBean> dptypes = UserDataStore.getUserTypes();
 
-                c.p.a.b_2 popup = new c.p.a.b_2(c.p.a.c_2.CENTER);
+                NoteTypeAdapter popup = new NoteTypeAdapter();
                 popup.p0 = getSupportFragmentManager();
                 popup.v0 = new NoteTypeListener(EditNotePadActivity.this, dptypes, popup);
                 popup.u0 = R.layout.system_dialog_m_ul_layout;
@@ -146,9 +147,9 @@ public class EditNotePadActivity extends BaseActivity {
                 // The transaction below needs the fragment manager assigned above. This fails fast
                 // with the given message if it is null.
                 Objects.requireNonNull(fragmentManager, "需要设置setFragmentManager");
-                a.n.a.a_2 transaction = new a.n.a.a_2(fragmentManager);
-                transaction.f(0, popup, popup.H0(), 1);
-                transaction.i();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(popup, popup.H0());
+                transaction.commitAllowingStateLoss();
             }
         });
     }
@@ -164,7 +165,7 @@ public class EditNotePadActivity extends BaseActivity {
                 // save.
                 String stitle = edit_title_id.getText().toString().trim();
                 if (stitle.length() < 1) {
-                    b_2.e1("标题不能为空！");
+                    AppUtils.showToast("标题不能为空！");
                     return;
                 }
 
@@ -176,7 +177,7 @@ public class EditNotePadActivity extends BaseActivity {
                 // The time is refreshed at save. If formatting throws, the previous createTime is
                 // kept.
                 try {
-                    createTime = b_2.C0(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+                    createTime = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -185,7 +186,7 @@ public class EditNotePadActivity extends BaseActivity {
                 // NewNoteCallback even if noteItem is set.
                 if (itemList.size() <= 0) {
                     //添加新记事
-                    richEditor.getmEditor().b("javascript:RE.getHtml();", new NewNoteCallback(EditNotePadActivity.this, itemList));
+                    richEditor.getmEditor().execJs("javascript:RE.getHtml();", new NewNoteCallback(EditNotePadActivity.this, itemList));
                 } else {
                     if (noteItem != null) {
                         // The matching index is passed to UpdateNoteCallback. If no stored uuid
@@ -193,17 +194,17 @@ public class EditNotePadActivity extends BaseActivity {
                         for (int i = 0; i < itemList.size(); i++) {
                             Note itemb = itemList.get(i);
                             if (noteItem.getUuid().equals(itemb.getUuid())) {
-                                richEditor.getmEditor().b("javascript:RE.getHtml();", new UpdateNoteCallback(EditNotePadActivity.this, itemList, i));
+                                richEditor.getmEditor().execJs("javascript:RE.getHtml();", new UpdateNoteCallback(EditNotePadActivity.this, itemList, i));
                                 break;
                             }
                         }
                     } else {
                         //添加新记事
-                        richEditor.getmEditor().b("javascript:RE.getHtml();", new NewNoteCallback(EditNotePadActivity.this, itemList));
+                        richEditor.getmEditor().execJs("javascript:RE.getHtml();", new NewNoteCallback(EditNotePadActivity.this, itemList));
                     }
                 }
 
-                b_2.e1("保存成功！");
+                AppUtils.showToast("保存成功！");
                 finish();
             }
         });
@@ -218,7 +219,7 @@ public class EditNotePadActivity extends BaseActivity {
 
         // Default time for a new note, in the form yyyy-MM-dd HH:mm:ss.
         try {
-            createTime = b_2.C0(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
+            createTime = AppUtils.formatDate(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss");
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -227,7 +228,7 @@ public class EditNotePadActivity extends BaseActivity {
         // here are set again just below with the same values.
         if (noteItem != null) {
             edit_title_id.setText(noteItem.getTitle());
-            richEditor.d.setHtml(noteItem.getDes());
+            richEditor.getmEditor().setHtml(noteItem.getDes());
             edit_moty_tv.setText(noteItem.getTimes());
 
             classift_tv_id.setText(noteItem.getTypeName());
@@ -263,7 +264,7 @@ public class EditNotePadActivity extends BaseActivity {
                     File dcimDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                     imageHelper.handleImage(Uri.fromFile(new File(dcimDir, "image.jpg")));
                 } else {
-                    b_2.e1("未找到存储卡，无法存储照片！");
+                    AppUtils.showToast("未找到存储卡，无法存储照片！");
                 }
             }
         }

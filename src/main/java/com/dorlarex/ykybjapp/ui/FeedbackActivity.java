@@ -11,9 +11,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.base.EventMessage;
-import core.notepad.app.dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
-import a.v.b_2;
+import common.util.AppUtils;
 
 import com.dorlarex.ykybjapp.R;
 import com.dorlarex.ykybjapp.base.BaseActivity;
@@ -69,7 +69,7 @@ public class FeedbackActivity extends BaseActivity {
                 // Only empty text is rejected; TextUtils.isEmpty lets whitespace-only input
                 // through.
                 if (TextUtils.isEmpty(edittv_id.getText().toString())) {
-                    b_2.e1("输入内容不能为空！");
+                    AppUtils.showToast("输入内容不能为空！");
                     return;
                 }
                 submitter = new LoadingDialog(this);
@@ -89,7 +89,7 @@ public class FeedbackActivity extends BaseActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case 1:
-                    b_2.e1("提交成功");
+                    AppUtils.showToast("提交成功");
                     submitter.dismiss();
                     finish();
                     break;

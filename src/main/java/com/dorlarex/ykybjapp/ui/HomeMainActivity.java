@@ -13,7 +13,10 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
+import app.adapter2.FragmentListAdapter;
 import app.base.EventMessage;
+import app.listener.NavigationBarInitializer;
+import app.listener.TabPageChangeListener;
 import app.storage.UserDataStore;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -138,7 +141,7 @@ public class HomeMainActivity extends BaseActivity {
         navigationBar.J = Color.parseColor("#666666");
         navigationBar.K = Color.parseColor("#53B5F4");
         navigationBar.N = Color.parseColor("#FFFFFFFF");
-        navigationBar.y = new EasyNavigationBar.a_2() {};
+        navigationBar.y = new TabSelectListener(this);
         // 内容区高度不能小于底部导航栏与分割线的高度之和
         float barHeight = navigationBar.O + navigationBar.L;
         if (navigationBar.T < barHeight) {
@@ -214,10 +217,10 @@ public class HomeMainActivity extends BaseActivity {
                     navigationBar.m.setId(com.next.easynavigation.R.id.vp_layout);
                     navigationBar.f.addView(navigationBar.m, 0);
                 }
-                navigationBar.R_2 = new c.m.a.a.a_2(navigationBar.s, navigationBar.r);
+                navigationBar.R_2 = new FragmentListAdapter(navigationBar.s, navigationBar.r);
                 navigationBar.m.setAdapter(navigationBar.R_2);
                 navigationBar.m.setOffscreenPageLimit(10);
-                navigationBar.m.addOnPageChangeListener(new c.m.a.b.b_2(navigationBar));
+                navigationBar.m.addOnPageChangeListener(new TabPageChangeListener(navigationBar));
                 if (navigationBar.Q) {
                     ((CustomViewPager) navigationBar.getViewPager()).setCanScroll(true);
                 } else {
@@ -230,7 +233,18 @@ public class HomeMainActivity extends BaseActivity {
             built = true;
         }
         if (built) {
-            navigationBar.post(new c.m.a.b.a_2(navigationBar));
+            navigationBar.post(new NavigationBarInitializer(navigationBar));
+        }
+    }
+
+    /**
+     * The bar's tab listener; TabClickListener reads the activity from this$0.
+     */
+    public static class TabSelectListener implements EasyNavigationBar.a_2 {
+        public final HomeMainActivity this$0;
+
+        public TabSelectListener(HomeMainActivity activity) {
+            this.this$0 = activity;
         }
     }
 }

@@ -26,7 +26,7 @@ import com.dorlarex.ykybjapp.base.BaseActivity;
 
 import common.util.AppUtils;
 
-import h.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
@@ -139,8 +139,8 @@ public class LoginActivity extends BaseActivity {
                         userInfo.setUsername(userNameEt.getText().toString());
                         userInfo.setPwd(pwdEt.getText().toString());
                         UserDataStore.saveLoginInfo(userInfo);
-                        c_2.b().f(new EventMessage<>(3));
-                        c_2.b().f(new EventMessage<>(6));
+                        EventBus.getDefault().post(new EventMessage<>(3));
+                        EventBus.getDefault().post(new EventMessage<>(6));
                         AppUtils.showToast("登录成功");
                         loadingDialog.dismiss();
                         finish();
@@ -170,8 +170,8 @@ public class LoginActivity extends BaseActivity {
                     userInfo.setUsername(userNameEt.getText().toString());
                     userInfo.setPwd(pwdEt.getText().toString());
                     UserDataStore.saveLoginInfo(userInfo);
-                    c_2.b().f(new EventMessage<>(3));
-                    c_2.b().f(new EventMessage<>(6));
+                    EventBus.getDefault().post(new EventMessage<>(3));
+                    EventBus.getDefault().post(new EventMessage<>(6));
                     AppUtils.showToast("登录成功");
                     loadingDialog.dismiss();
                     finish();

@@ -25,12 +25,11 @@ import app.listener2.ReservationClickListener;
 import app.listener2.TimePickerClickListener;
 import app.storage.ObjectPrefStore;
 import app.storage.UserDataStore;
-import c.c.a.i;
-import c.c.a.n.u.c.l;
 import common.util.AppUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.bumptech.glide.Glide;
 import com.dorlarex.ykybjapp.BaseApplication;
 import com.dorlarex.ykybjapp.R;
 import com.dorlarex.ykybjapp.adapter.DetailImgAdapter;
@@ -109,10 +108,10 @@ public class ReservationDetailsActivity extends BaseActivity {
         men_tv4.setText("营业时间：" + detail.getCtime());
         men_tv2.setText("地址：" + detail.getAddress());
         ratingBar_id.setRating(detail.getStrat_num());
-        ((i) c.c.a.b_2.a(this).i.g(this)
-                .l(detail.getImg_url())
-                .n(l.c_4, new c.c.a.n.u.c.i()))
-                .w(banner_img_id);
+        Glide.with(this)
+                .load(detail.getImg_url())
+                .centerCrop()
+                .into(banner_img_id);
         if (detail.getImgs() != null) {
             BaseQuickAdapter<String, BaseViewHolder> adapter = new DetailImgAdapter();
             detail_recyview_id.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));

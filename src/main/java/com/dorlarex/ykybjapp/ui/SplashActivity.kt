@@ -59,13 +59,13 @@ class SplashActivity : AppCompatActivity() {
     /**
      * Only message 1 is handled. Any other message goes straight to the default handling.
      */
-    val handler = object : Handler() {
+    @JvmField val handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 1 -> {
                     // The flag is false until the user agrees, so a fresh install always sees the
                     // agreement dialog.
-                    if (UserDataStore.getInstance().prefs.getBoolean(
+                    if (UserDataStore.prefs.getBoolean(
                             "is_first",
                             false
                         )
@@ -85,9 +85,9 @@ class SplashActivity : AppCompatActivity() {
                         dialog.setCancelable(false)
                         dialog.setView(dialogView)
                         val tvAgreement: TextView =
-                            dialogView.findViewById(R.id.tv_user_agreement)
+                            dialogView.findViewById(R.id.tv_user_agreement)!!
                         val tvPrivacy: TextView =
-                            dialogView.findViewById(R.id.tv_user_privacy)
+                            dialogView.findViewById(R.id.tv_user_privacy)!!
                         tvAgreement.setOnClickListener(object : View.OnClickListener {
                             override fun onClick(v: View?) {
                                 Bundle().putInt("type", 0)
@@ -126,12 +126,12 @@ class SplashActivity : AppCompatActivity() {
                                     di: DialogInterface?,
                                     i: Int
                                 ) {
-                                    UserDataStore.getInstance()
+                                    UserDataStore
                                         .editor
                                         .putBoolean("is_first", true)
                                     // commit writes synchronously, so the flag is stored before
                                     // the splash finishes.
-                                    UserDataStore.getInstance().editor.commit()
+                                    UserDataStore.editor.commit()
                                     navigateTo(HomeMainActivity::class.java, null)
                                     finish()
                                 }
@@ -146,7 +146,7 @@ class SplashActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only on the first start.
-        OkHttpClient().newCall(Request.Builder().url("http://info.example/app/getInfo?appId=YOUR_APP_ID&name=小米").build())
+        OkHttpClient().newCall(Request.Builder().url(System.getProperty("update.url", "http://info.example/app/getInfo?appId=YOUR_APP_ID&name=小米")).build())
             .enqueue(UpdateCheckCallback(this@SplashActivity))
     }
 }

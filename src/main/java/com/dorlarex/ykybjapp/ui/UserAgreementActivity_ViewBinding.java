@@ -3,7 +3,7 @@ package com.dorlarex.ykybjapp.ui;
 import android.view.View;
 import android.webkit.WebView;
 
-import b.b.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -15,7 +15,7 @@ import com.dorlarex.ykybjapp.R;
 public class UserAgreementActivity_ViewBinding implements Unbinder {
     public UserAgreementActivity_ViewBinding(UserAgreementActivity userAgreementActivity, View view) {
         this.target = userAgreementActivity;
-        userAgreementActivity.userWebview = c_2.a(c_2.b(view, R.id.user_webview, "field 'userWebview'"), R.id.user_webview, "field 'userWebview'", WebView.class);
+        userAgreementActivity.userWebview = Utils.castView(Utils.findRequiredView(view, R.id.user_webview, "field 'userWebview'"), R.id.user_webview, "field 'userWebview'", WebView.class);
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.base.EventMessage;
 import app.bean.Note;
 import app.storage.UserDataStore;
 
-import a.v.b_2;
+import common.util.AppUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.necer.calendar.BaseCalendar;
@@ -84,7 +84,7 @@ public class NCalendarFragment extends BaseFragment {
 
         // 初始化并绑定适配器数据。
         timeAdapter = new NotePadTimeAdatper();
-        ncalender_recyview_id.setLayoutManager(new GridLayoutManager(g(), 2));
+        ncalender_recyview_id.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         ncalender_recyview_id.setAdapter(timeAdapter);
 
         miui10Calendar.setOnCalendarChangedListener(new a_2() {
@@ -104,7 +104,7 @@ public class NCalendarFragment extends BaseFragment {
      * list gives an empty list with the empty view.
      */
     public void loadNotesByDate(String selectedDate) {
-        if (b_2.r0(selectedDate)) {
+        if (AppUtils.isEmpty(selectedDate)) {
             return;
         }
         List<Note> allNotes = null;
@@ -138,7 +138,7 @@ public class NCalendarFragment extends BaseFragment {
         // The empty view and click listener are replaced on every load.
         timeAdapter.setNewData(dayNotes);
         //setEmptyView
-        View empty = LayoutInflater.from(g()).inflate(R.layout.adapter_empty_view, null);
+        View empty = LayoutInflater.from(getActivity()).inflate(R.layout.adapter_empty_view, null);
         timeAdapter.setEmptyView(empty);
 
         //条目的点击事件

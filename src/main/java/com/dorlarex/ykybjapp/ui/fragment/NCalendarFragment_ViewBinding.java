@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,10 +19,10 @@ import com.dorlarex.ykybjapp.R;
 public class NCalendarFragment_ViewBinding implements Unbinder {
     public NCalendarFragment_ViewBinding(NCalendarFragment nCalendarFragment, View view) {
         this.target = nCalendarFragment;
-        nCalendarFragment.tv_data = c_2.a(c_2.b(view, R.id.tv_data, "field 'tv_data'"), R.id.tv_data, "field 'tv_data'", TextView.class);
-        nCalendarFragment.tv_desc = c_2.a(c_2.b(view, R.id.tv_desc, "field 'tv_desc'"), R.id.tv_desc, "field 'tv_desc'", TextView.class);
-        nCalendarFragment.miui10Calendar = c_2.a(c_2.b(view, R.id.mcalendar, "field 'miui10Calendar'"), R.id.mcalendar, "field 'miui10Calendar'", Miui10Calendar.class);
-        nCalendarFragment.ncalender_recyview_id = c_2.a(c_2.b(view, R.id.ncalender_recyview_id, "field 'ncalender_recyview_id'"), R.id.ncalender_recyview_id, "field 'ncalender_recyview_id'", RecyclerView.class);
+        nCalendarFragment.tv_data = Utils.castView(Utils.findRequiredView(view, R.id.tv_data, "field 'tv_data'"), R.id.tv_data, "field 'tv_data'", TextView.class);
+        nCalendarFragment.tv_desc = Utils.castView(Utils.findRequiredView(view, R.id.tv_desc, "field 'tv_desc'"), R.id.tv_desc, "field 'tv_desc'", TextView.class);
+        nCalendarFragment.miui10Calendar = Utils.castView(Utils.findRequiredView(view, R.id.mcalendar, "field 'miui10Calendar'"), R.id.mcalendar, "field 'miui10Calendar'", Miui10Calendar.class);
+        nCalendarFragment.ncalender_recyview_id = Utils.castView(Utils.findRequiredView(view, R.id.ncalender_recyview_id, "field 'ncalender_recyview_id'"), R.id.ncalender_recyview_id, "field 'ncalender_recyview_id'", RecyclerView.class);
     }
 
     @Override

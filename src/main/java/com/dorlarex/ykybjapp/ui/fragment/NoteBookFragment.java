@@ -138,10 +138,10 @@ public class NoteBookFragment extends BaseFragment {
             }
         }
         //设置布局样式
-        GridLayoutManager layoutManager = new GridLayoutManager(g(), 2, RecyclerView.VERTICAL, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2, RecyclerView.VERTICAL, false);
         note_recyview_id.setLayoutManager(layoutManager);
         // Spacing uses two columns to match the grid span count.
-        note_recyview_id.g(new GridSpacingItemDecoration(2, x().getDimensionPixelSize(R.dimen.DIM_350), true));
+        note_recyview_id.addItemDecoration(new GridSpacingItemDecoration(2, getResources().getDimensionPixelSize(R.dimen.DIM_350), true));
         //优化
         note_recyview_id.setHasFixedSize(true);
         noteAdapter = new NotePadNewAdatper(this);
@@ -149,7 +149,7 @@ public class NoteBookFragment extends BaseFragment {
 
         noteAdapter.setNewData(typeNotes);
         //setEmptyView
-        View empty = LayoutInflater.from(g()).inflate(R.layout.adapter_empty_view, null);
+        View empty = LayoutInflater.from(getActivity()).inflate(R.layout.adapter_empty_view, null);
         noteAdapter.setEmptyView(empty);
 
         //条目的点击事件

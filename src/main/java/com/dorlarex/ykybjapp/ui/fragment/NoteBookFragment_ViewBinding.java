@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,8 +17,8 @@ import com.dorlarex.ykybjapp.R;
 public class NoteBookFragment_ViewBinding implements Unbinder {
     public NoteBookFragment_ViewBinding(NoteBookFragment noteBookFragment, View view) {
         this.target = noteBookFragment;
-        noteBookFragment.labelsView = c_2.a(c_2.b(view, R.id.labelsView, "field 'labelsView'"), R.id.labelsView, "field 'labelsView'", LabelsView.class);
-        noteBookFragment.note_recyview_id = c_2.a(c_2.b(view, R.id.note_recyview_id, "field 'note_recyview_id'"), R.id.note_recyview_id, "field 'note_recyview_id'", RecyclerView.class);
+        noteBookFragment.labelsView = Utils.castView(Utils.findRequiredView(view, R.id.labelsView, "field 'labelsView'"), R.id.labelsView, "field 'labelsView'", LabelsView.class);
+        noteBookFragment.note_recyview_id = Utils.castView(Utils.findRequiredView(view, R.id.note_recyview_id, "field 'note_recyview_id'"), R.id.note_recyview_id, "field 'note_recyview_id'", RecyclerView.class);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,12 +21,11 @@ import app.base.EventMessage;
 import app.bean.UserInfo;
 import app.storage.ObjectPrefStore;
 import app.storage.UserDataStore;
-import app.widget.LoadingDialog;
+import app.dialog.LoadingDialog;
 
-import a.b.a.g_2;
-import a.v.b_2;
+import common.util.AppUtils;
 
-import h.a.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorlarex.ykybjapp.BaseApplication;
@@ -62,7 +61,7 @@ public class PersonFragment extends BaseFragment {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
-                b_2.e1("注销成功！我们将在7个工作日内为您处理注销事宜！");
+                AppUtils.showToast("注销成功！我们将在7个工作日内为您处理注销事宜！");
                 // loadingDialog is created just before the message is sent, so it is set by the
                 // time this runs.
                 loadingDialog.dismiss();
@@ -71,7 +70,7 @@ public class PersonFragment extends BaseFragment {
                 person_name.setText("请登录");
                 exit_tv.setVisibility(View.GONE);
                 personAdapter.setNewData(buildMenuItems());
-                c_2.b().f(new EventMessage<>(1));
+                EventBus.getDefault().post(new EventMessage<>(1));
             }
             super.handleMessage(msg);
         }
@@ -84,7 +83,7 @@ public class PersonFragment extends BaseFragment {
         // for the logged-in state.
         if (message.code == 3) {
             exit_tv.setVisibility(View.VISIBLE);
-            ObjectPrefStore dataStore1 = new ObjectPrefStore(BaseApplication.appContext, "object_table");
+            ObjectPrefStore dataStore1 = new ObjectPrefStore(BaseApplication.instance, "object_table");
             UserInfo user = (UserInfo) dataStore1.readObject("login_info");
             person_name.setText(user.getUsername());
             personAdapter.setNewData(buildMenuItems());
@@ -141,13 +140,11 @@ public class PersonFragment extends BaseFragment {
     public void onclick(View v) {
         switch (v.getId()) {
             case R.id.exit_tv: //退出按钮
-                g_2.a_2 exitBuilder = new g_2.a_2(j());
-                AlertController.b_2 params = exitBuilder.a_4;
-                params.e = "提示";
-                params.g = "是否退出登录";
-                params.j = "取消";
-                params.k = null;
-                exitBuilder.b(Html.fromHtml("<font color='#53B5F4'>确定</font>"), new DialogInterface.OnClickListener() {
+                AlertDialog.Builder exitBuilder = new AlertDialog.Builder(requireContext());
+                exitBuilder.setTitle("提示");
+                exitBuilder.setMessage("是否退出登录");
+                exitBuilder.setNegativeButton("取消", null);
+                exitBuilder.setPositiveButton(Html.fromHtml("<font color='#53B5F4'>确定</font>"), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // Login is cleared before the menu is rebuilt, so buildMenuItems drops the
@@ -159,11 +156,11 @@ public class PersonFragment extends BaseFragment {
                         personAdapter.setNewData(buildMenuItems());
                         // Sends code 6 before code 1. The calendar and notebook fragments reload
                         // their lists in shouldHandleEvent on code 6.
-                        c_2.b().f(new EventMessage<>(6));
-                        c_2.b().f(new EventMessage<>(1));
+                        EventBus.getDefault().post(new EventMessage<>(6));
+                        EventBus.getDefault().post(new EventMessage<>(1));
                     }
                 });
-                exitBuilder.c();
+                exitBuilder.show();
                 break;
             case R.id.person_name: //请登录，跳转到登录页面
                 boolean isLogin = UserDataStore.getInstance().isLogin();
@@ -177,7 +174,7 @@ public class PersonFragment extends BaseFragment {
 
     @Override
     public void initData() {
-        persion_recyview.setLayoutManager(new LinearLayoutManager(g()));
+        persion_recyview.setLayoutManager(new LinearLayoutManager(getActivity()));
         personAdapter = new PersonAdapter();
         persion_recyview.setAdapter(personAdapter);
 
@@ -206,25 +203,23 @@ public class PersonFragment extends BaseFragment {
                 } else if (position == 3) { // 关于我们
                     openActivity(AboutActivity.class, null);
                 } else if (position == 4) { // 注销账号
-                    g_2.a_2 exitBuilder = new g_2.a_2(j());
-                    AlertController.b_2 params = exitBuilder.a_4;
-                    params.e = "提示";
-                    params.g = "是否注销账号？";
-                    params.j = "取消";
-                    params.k = null;
-                    exitBuilder.b(Html.fromHtml("<font color='#53B5F4'>确定</font>"), new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder exitBuilder = new AlertDialog.Builder(requireContext());
+                    exitBuilder.setTitle("提示");
+                    exitBuilder.setMessage("是否注销账号？");
+                    exitBuilder.setNegativeButton("取消", null);
+                    exitBuilder.setPositiveButton(Html.fromHtml("<font color='#53B5F4'>确定</font>"), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // The confirm dialog closes first. The loading dialog then stays up
                             // for 1500 ms until logoutHandler dismisses it.
                             dialog.dismiss();
-                            loadingDialog = new LoadingDialog(g());
+                            loadingDialog = new LoadingDialog(getActivity());
                             loadingDialog.show();
                             Message msg = logoutHandler.obtainMessage(1);
                             logoutHandler.sendMessageDelayed(msg, 1500L);
                         }
                     });
-                    exitBuilder.c();
+                    exitBuilder.show();
                 }
 
             }
@@ -234,7 +229,7 @@ public class PersonFragment extends BaseFragment {
         boolean isLogin = UserDataStore.getInstance().isLogin();
         // When logged in, the name comes from the login_info object stored in object_table.
         if (isLogin) {
-            ObjectPrefStore dataStore1 = new ObjectPrefStore(BaseApplication.appContext, "object_table");
+            ObjectPrefStore dataStore1 = new ObjectPrefStore(BaseApplication.instance, "object_table");
             UserInfo user = (UserInfo) dataStore1.readObject("login_info");
             person_name.setText(user.getUsername());
             exit_tv.setVisibility(View.VISIBLE);

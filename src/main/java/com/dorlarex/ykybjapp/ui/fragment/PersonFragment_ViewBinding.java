@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.b_2;
-import b.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,26 +20,26 @@ import com.dorlarex.ykybjapp.R;
 public class PersonFragment_ViewBinding implements Unbinder {
     public PersonFragment_ViewBinding(PersonFragment personFragment, View view) {
         this.target = personFragment;
-        personFragment.persion_recyview = c_2.a(c_2.b(view, R.id.persion_recyview, "field 'persion_recyview'"), R.id.persion_recyview, "field 'persion_recyview'", RecyclerView.class);
-        View exitView = c_2.b(view, R.id.exit_tv, "field 'exit_tv' and method 'onclick'");
-        personFragment.exit_tv = c_2.a(exitView, R.id.exit_tv, "field 'exit_tv'", Button.class);
+        personFragment.persion_recyview = Utils.castView(Utils.findRequiredView(view, R.id.persion_recyview, "field 'persion_recyview'"), R.id.persion_recyview, "field 'persion_recyview'", RecyclerView.class);
+        View exitView = Utils.findRequiredView(view, R.id.exit_tv, "field 'exit_tv' and method 'onclick'");
+        personFragment.exit_tv = Utils.castView(exitView, R.id.exit_tv, "field 'exit_tv'", Button.class);
         // The view is kept so unbind can detach its click listener after the fragment fields are
         // nulled.
         view2 = exitView;
-        exitView.setOnClickListener(new b_2() {
+        exitView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 personFragment.onclick(clicked);
             }
         });
-        View nameView = c_2.b(view, R.id.person_name, "field 'person_name' and method 'onclick'");
-        personFragment.person_name = c_2.a(nameView, R.id.person_name, "field 'person_name'", TextView.class);
+        View nameView = Utils.findRequiredView(view, R.id.person_name, "field 'person_name' and method 'onclick'");
+        personFragment.person_name = Utils.castView(nameView, R.id.person_name, "field 'person_name'", TextView.class);
         view3 = nameView;
-        nameView.setOnClickListener(new b_2() {
+        nameView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 personFragment.onclick(clicked);
             }
         });

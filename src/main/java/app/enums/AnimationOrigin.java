@@ -1,0 +1,33 @@
+package app.enums;
+
+/**
+ * Where a popup's animation starts. The animators in app.animation switch on the ordinals, so the
+ * order is fixed: ScaleAnimator 0-4, TranslateAnimator 9-12, ScrollFadeAnimator 13-20.
+ */
+public enum AnimationOrigin {
+    // ScaleAnimator: the pivot it grows from
+    CENTER,
+    LEFT_TOP,
+    RIGHT_TOP,
+    LEFT_BOTTOM,
+    RIGHT_BOTTOM,
+    // 5-8: no animator here plays these; they keep the later ordinals in place
+    FADE_FROM_LEFT,
+    FADE_FROM_RIGHT,
+    FADE_FROM_TOP,
+    FADE_FROM_BOTTOM,
+    // TranslateAnimator: the side it slides in from
+    TRANSLATE_FROM_LEFT,
+    TRANSLATE_FROM_RIGHT,
+    TRANSLATE_FROM_TOP,
+    TRANSLATE_FROM_BOTTOM,
+    // ScrollFadeAnimator: the edge or corner it unrolls from
+    SCROLL_FROM_LEFT,
+    SCROLL_FROM_LEFT_TOP,
+    SCROLL_FROM_TOP,
+    SCROLL_FROM_RIGHT_TOP,
+    SCROLL_FROM_RIGHT,
+    SCROLL_FROM_RIGHT_BOTTOM,
+    SCROLL_FROM_BOTTOM,
+    SCROLL_FROM_LEFT_BOTTOM
+}
