@@ -92,6 +92,7 @@ public class EasyNavigationBar extends RelativeLayout {
         c = new RelativeLayout(context);
         e = new LinearLayout(context);
         e.setId(View.generateViewId());
+        // tagged: the app's set-up drops the bar area's untagged children
         e.setTag("tabs");
         g = new View(context);
         g.setTag("line");
