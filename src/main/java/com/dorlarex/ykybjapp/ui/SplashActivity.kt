@@ -85,9 +85,9 @@ class SplashActivity : AppCompatActivity() {
                         dialog.setCancelable(false)
                         dialog.setView(dialogView)
                         val tvAgreement: TextView =
-                            dialogView.findViewById(R.id.tv_user_agreement)!!
+                            dialogView.findViewById(R.id.tv_user_agreement)
                         val tvPrivacy: TextView =
-                            dialogView.findViewById(R.id.tv_user_privacy)!!
+                            dialogView.findViewById(R.id.tv_user_privacy)
                         tvAgreement.setOnClickListener(object : View.OnClickListener {
                             override fun onClick(v: View?) {
                                 Bundle().putInt("type", 0)
