@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.dorlarex.ykybjapp.ui.SplashActivity;
 import com.sun.net.httpserver.HttpServer;
+import com.yc.toastutils.ToastProvider;
 
 import java.time.Duration;
 
@@ -34,6 +35,8 @@ import updateinfo.UpdateInfoServer;
 public class AppStart {
     @Test
     public void start() throws Exception {
+        // A phone creates the manifest's providers (ToastProvider) with the app; Robolectric does not.
+        Robolectric.setupContentProvider(ToastProvider.class);
         HttpServer server = UpdateInfoServer.start(0);
         System.setProperty("update.url", "http://127.0.0.1:" + server.getAddress().getPort()
                 + "/app/getInfo?appId=YOUR_APP_ID&name=小米");
