@@ -74,7 +74,9 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
 
     public void setSelects(int... positions) {
         for (int position : positions) {
-            select((TextView) getChildAt(position), true);
+            if (position < getChildCount()) {
+                select((TextView) getChildAt(position), true);
+            }
         }
     }
 

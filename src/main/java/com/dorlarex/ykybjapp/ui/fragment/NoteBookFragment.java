@@ -119,8 +119,8 @@ public class NoteBookFragment extends BaseFragment {
     }
 
     /**
-     * Filters the stored notes by type, then builds a new layout manager, spacing decoration and
-     * adapter on each call.
+     * Filters the stored notes by type, then builds a new layout manager and adapter on each call;
+     * the spacing decoration is added once (each one added widens the gaps).
      */
     public void loadNotesByType(int selected) {
         allNotes = null;
@@ -141,7 +141,9 @@ public class NoteBookFragment extends BaseFragment {
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2, RecyclerView.VERTICAL, false);
         note_recyview_id.setLayoutManager(layoutManager);
         // Spacing uses two columns to match the grid span count.
-        note_recyview_id.addItemDecoration(new GridSpacingItemDecoration(2, getResources().getDimensionPixelSize(R.dimen.DIM_350), true));
+        if (note_recyview_id.getItemDecorationCount() == 0) {
+            note_recyview_id.addItemDecoration(new GridSpacingItemDecoration(2, getResources().getDimensionPixelSize(R.dimen.DIM_350), true));
+        }
         //优化
         note_recyview_id.setHasFixedSize(true);
         noteAdapter = new NotePadNewAdatper(this);
