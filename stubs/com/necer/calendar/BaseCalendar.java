@@ -30,24 +30,21 @@ public class BaseCalendar extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         LinearLayout header = new LinearLayout(context);
-        TextView previous = cell("\u2039");
-        previous.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                check(firstChecked(checked.withDayOfMonth(1).minusMonths(1)));
-            }
-        });
-        header.addView(previous);
         title = cell("");
-        header.addView(title);
-        TextView next = cell("\u203a");
-        next.setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                check(firstChecked(checked.withDayOfMonth(1).plusMonths(1)));
+        // The arrows to the months before and after, the title between them.
+        for (final int step : new int[]{-1, 1}) {
+            TextView arrow = cell(step < 0 ? "\u2039" : "\u203a");
+            arrow.setOnClickListener(new OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    check(firstChecked(checked.withDayOfMonth(1).plusMonths(step)));
+                }
+            });
+            header.addView(arrow);
+            if (step < 0) {
+                header.addView(title);
             }
-        });
-        header.addView(next);
+        }
         addView(header);
         LinearLayout week = new LinearLayout(context);
         for (String name : new String[]{"日", "一", "二", "三", "四", "五", "六"}) {
