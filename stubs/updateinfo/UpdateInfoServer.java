@@ -18,7 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Properties;
 
 public class UpdateInfoServer {
-    public static final String DATA = "stubs/updateinfo/apps.properties";
+    private static final String DATA = "stubs/updateinfo/apps.properties";
 
     public static void main(String[] args) throws IOException {
         HttpServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);

@@ -9,7 +9,7 @@ public class f_2 {
 
     /** The builder of one source text. */
     public static class b_2 {
-        public final String source;
+        private final String source;
 
         /** type is always h_2.html here. */
         public b_2(String source, h_2 type) {

@@ -30,11 +30,11 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
         void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position);
     }
 
-    public List data;
-    public c_2 clickListener;
-    public e_2 selectListener;
+    private List data;
+    private c_2 clickListener;
+    private e_2 selectListener;
     /** Space between labels and between rows, px. */
-    public int gap;
+    private final int gap;
 
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -88,18 +88,14 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
             a();
             select(label, true);
         }
-        if (clickListener != null) {
-            int position = indexOfChild(label);
-            clickListener.onLabelClick(label, data.get(position), position);
-        }
+        int position = indexOfChild(label);
+        clickListener.onLabelClick(label, data.get(position), position);
     }
 
     private void select(TextView label, boolean selected) {
         paint(label, selected);
-        if (selectListener != null) {
-            int position = indexOfChild(label);
-            selectListener.onLabelSelectChange(label, data.get(position), selected, position);
-        }
+        int position = indexOfChild(label);
+        selectListener.onLabelSelectChange(label, data.get(position), selected, position);
     }
 
     private void paint(TextView label, boolean selected) {
@@ -113,48 +109,42 @@ public class LabelsView extends ViewGroup implements View.OnClickListener {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int maxWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        measureChildren(widthMeasureSpec, heightMeasureSpec);
+        int[] size = flow(MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight(), false);
+        setMeasuredDimension(
+                resolveSize(size[0] + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
+                resolveSize(size[1] + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        flow(r - l - getPaddingLeft() - getPaddingRight(), true);
+    }
+
+    /** Runs the labels in rows of at most maxWidth, placing them if place; gives the width and height used. */
+    private int[] flow(int maxWidth, boolean place) {
         int x = 0;
         int y = 0;
         int rowHeight = 0;
         int usedWidth = 0;
         for (int n = 0; n < getChildCount(); n++) {
             View child = getChildAt(n);
-            measureChild(child, widthMeasureSpec, heightMeasureSpec);
             if (x > 0 && x + child.getMeasuredWidth() > maxWidth) {
                 x = 0;
                 y += rowHeight + gap;
                 rowHeight = 0;
+            }
+            if (place) {
+                int left = getPaddingLeft() + x;
+                int top = getPaddingTop() + y;
+                child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
             }
             x += child.getMeasuredWidth();
             usedWidth = Math.max(usedWidth, x);
             x += gap;
             rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
         }
-        setMeasuredDimension(
-                resolveSize(usedWidth + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
-                resolveSize(y + rowHeight + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int maxWidth = r - l - getPaddingLeft() - getPaddingRight();
-        int x = 0;
-        int y = 0;
-        int rowHeight = 0;
-        for (int n = 0; n < getChildCount(); n++) {
-            View child = getChildAt(n);
-            if (x > 0 && x + child.getMeasuredWidth() > maxWidth) {
-                x = 0;
-                y += rowHeight + gap;
-                rowHeight = 0;
-            }
-            int left = getPaddingLeft() + x;
-            int top = getPaddingTop() + y;
-            child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
-            x += child.getMeasuredWidth() + gap;
-            rowHeight = Math.max(rowHeight, child.getMeasuredHeight());
-        }
+        return new int[]{usedWidth, y + rowHeight};
     }
 
     private int dp(float value) {

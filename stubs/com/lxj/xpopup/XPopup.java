@@ -12,7 +12,7 @@ import com.lxj.xpopup.impl.InputConfirmPopupView;
 public class XPopup {
 
     public static class Builder {
-        public final Context context;
+        private final Context context;
 
         public Builder(Context context) {
             this.context = context;

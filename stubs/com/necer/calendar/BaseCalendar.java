@@ -19,12 +19,11 @@ import c.l.g.a_2;
 import org.joda.time.LocalDate;
 
 public class BaseCalendar extends LinearLayout {
-    public d_2 checkMode = d_2.SINGLE_DEFAULT_CHECKED;
-    public a_2 listener;
-    public LocalDate checked = new LocalDate();
-    public TextView title;
+    private a_2 listener;
+    private LocalDate checked = new LocalDate();
+    private final TextView title;
     /** The week rows of the shown month. */
-    public LinearLayout grid;
+    private final LinearLayout grid;
 
     public BaseCalendar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -57,9 +56,8 @@ public class BaseCalendar extends LinearLayout {
         render();
     }
 
-    /** The one mode here: a month always has a checked day. */
+    /** The app sets SINGLE_DEFAULT_CHECKED, the one mode here: a month always has a checked day. */
     public void setCheckMode(d_2 checkMode) {
-        this.checkMode = checkMode;
     }
 
     /** Keeps the listener and tells it the day checked now. */
@@ -69,12 +67,10 @@ public class BaseCalendar extends LinearLayout {
     }
 
     /** Checks date, shows its month and tells the listener. */
-    public void check(LocalDate date) {
+    private void check(LocalDate date) {
         checked = date;
         render();
-        if (listener != null) {
-            listener.onCalendarChange(this, date.getYear(), date.getMonthOfYear(), date);
-        }
+        listener.onCalendarChange(this, date.getYear(), date.getMonthOfYear(), date);
     }
 
     /** The day a newly shown month checks: today in today's month, else the first. */

@@ -14,7 +14,7 @@ import java.util.List;
  * the view type of an item is the key of the first delegate that accepts it.
  */
 public class BaseAdapter<T> extends RecyclerView.Adapter<CommonViewHolder> {
-    public List<T> datas;
+    private final List<T> datas;
     public ItemViewDelegateManager<T> delegateManager = new ItemViewDelegateManager<>();
     public OnItemClickListener onItemClickListener;
 

@@ -8,7 +8,4 @@ import editor.contract.EditorLoadCallback;
 public final class NoOpEditorCallback implements EditorLoadCallback {
     public static final NoOpEditorCallback INSTANCE = new NoOpEditorCallback();
 
-    @Override
-    public void onImageClick(String src) {
-    }
 }

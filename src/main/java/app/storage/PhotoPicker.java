@@ -37,7 +37,7 @@ public class PhotoPicker {
 
     /**
      * Decodes the picture at uri (a content Uri from the album or a file Uri from the camera). A
-     * picture that cannot be read or decoded is logged and not handed on.
+     * picture that cannot be read is logged, and one that cannot be decoded is not handed on.
      */
     public void handleImage(Uri uri) {
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {

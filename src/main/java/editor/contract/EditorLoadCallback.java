@@ -1,8 +1,8 @@
 package editor.contract;
 
 /**
- * Told by RichEditorPreview when an image in the shown page is tapped.
+ * The image-tap listener that RichEditorPreview takes; its one implementation, NoOpEditorCallback,
+ * ignores the taps, so the preview reports none.
  */
 public interface EditorLoadCallback {
-    void onImageClick(String src);
 }

@@ -27,8 +27,8 @@ public class OptionPicker extends Dialog {
     public boolean p;
     public List q;
     public int r;
-    public TextView title;
-    public l listener;
+    private final TextView title;
+    private l listener;
 
     public OptionPicker(Activity activity) {
         super(activity);

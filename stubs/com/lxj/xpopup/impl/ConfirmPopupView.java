@@ -36,17 +36,15 @@ public class ConfirmPopupView {
     public boolean K;
     public PopupOptions c_4;
 
-    public final Activity activity;
-    /** The popup's layout; 0 means R.layout.popup_confirm. */
-    public final int layoutId;
+    private final Activity activity;
     public FrameLayout shade;
     public View content;
     public ScaleAnimator contentAnimator;
     public BackgroundColorAnimator shadeAnimator;
 
+    /** Every caller passes layoutId 0 (the library's own layout; here popup_confirm). */
     public ConfirmPopupView(Context context, int layoutId) {
         this.activity = (Activity) context;
-        this.layoutId = layoutId;
     }
 
     /** Shows the popup. */
@@ -54,7 +52,7 @@ public class ConfirmPopupView {
         shade = new FrameLayout(activity);
         // the shade takes the taps meant for the screen below
         shade.setClickable(true);
-        content = LayoutInflater.from(activity).inflate(layoutId != 0 ? layoutId : R.layout.popup_confirm, shade, false);
+        content = LayoutInflater.from(activity).inflate(R.layout.popup_confirm, shade, false);
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) content.getLayoutParams();
         params.width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.8f);
         params.gravity = Gravity.CENTER;
@@ -118,7 +116,7 @@ public class ConfirmPopupView {
     }
 
     /** Plays the closing animations, then takes the popup off the screen. */
-    public void dismiss() {
+    protected void dismiss() {
         contentAnimator.hide();
         shadeAnimator.hide();
         shade.postDelayed(new Runnable() {

@@ -16,7 +16,7 @@ public class InputConfirmPopupView extends ConfirmPopupView {
     public CharSequence L;
     public CancelCallback M;
     public InputCallback N;
-    public EditText input;
+    private EditText input;
 
     public InputConfirmPopupView(Context context, int layoutId) {
         super(context, layoutId);

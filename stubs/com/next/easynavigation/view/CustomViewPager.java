@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 public class CustomViewPager extends ViewPager {
-    public boolean canScroll = true;
+    private boolean canScroll = true;
 
     public CustomViewPager(Context context) {
         super(context);

@@ -20,13 +20,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    public static final int EMPTY_VIEW = 1;
+    private static final int EMPTY_VIEW = 1;
 
-    public final int layoutResId;
-    public List<T> data = new ArrayList<>();
+    private final int layoutResId;
+    private List<T> data = new ArrayList<>();
     /** Holds the empty view; null until setEmptyView. */
-    public FrameLayout emptyLayout;
-    public OnItemClickListener onItemClickListener;
+    private FrameLayout emptyLayout;
+    private OnItemClickListener onItemClickListener;
 
     public BaseQuickAdapter(int layoutResId) {
         this.layoutResId = layoutResId;

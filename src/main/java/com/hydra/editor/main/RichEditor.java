@@ -65,10 +65,6 @@ public class RichEditor extends LinearLayout {
     private EditorFeature previewListener;
     private EditorCommand imageSelectListener;
 
-    public RichEditor(Context context) {
-        this(context, null);
-    }
-
     public RichEditor(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -88,9 +84,7 @@ public class RichEditor extends LinearLayout {
         findViewById(R.id.button_image).setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (imageSelectListener != null) {
-                    imageSelectListener.onImageSelect();
-                }
+                imageSelectListener.onImageSelect();
             }
         });
         findViewById(R.id.button_preview).setOnClickListener(new OnClickListener() {
@@ -99,9 +93,7 @@ public class RichEditor extends LinearLayout {
                 mEditor.execJs("javascript:RE.getHtml();", new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String html) {
-                        if (previewListener != null) {
-                            previewListener.onPreview(html);
-                        }
+                        previewListener.onPreview(html);
                     }
                 });
             }

@@ -15,10 +15,6 @@ public class ColorPickerView extends LinearLayout {
     };
     private OnColorPickerChangeListener listener;
 
-    public ColorPickerView(Context context) {
-        this(context, null);
-    }
-
     public ColorPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -30,9 +26,7 @@ public class ColorPickerView extends LinearLayout {
             swatch.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (listener != null) {
-                        listener.onColorChanged(ColorPickerView.this, color);
-                    }
+                    listener.onColorChanged(ColorPickerView.this, color);
                 }
             });
             LayoutParams params = new LayoutParams(size, size);

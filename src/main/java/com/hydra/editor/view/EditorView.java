@@ -22,10 +22,6 @@ public class EditorView extends WebView {
     private String pendingHtml;
     private StateListener pageLoadListener;
 
-    public EditorView(Context context) {
-        this(context, null);
-    }
-
     public EditorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         getSettings().setJavaScriptEnabled(true);
@@ -75,7 +71,7 @@ public class EditorView extends WebView {
         pageLoadListener = listener;
     }
 
-    public class EditorWebViewClient extends WebViewClient {
+    private class EditorWebViewClient extends WebViewClient {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
@@ -84,9 +80,7 @@ public class EditorView extends WebView {
                 setHtml(pendingHtml);
                 pendingHtml = null;
             }
-            if (pageLoadListener != null) {
-                pageLoadListener.onStateChanged(true);
-            }
+            pageLoadListener.onStateChanged(true);
         }
     }
 }
