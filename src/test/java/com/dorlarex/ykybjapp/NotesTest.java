@@ -194,6 +194,29 @@ public class NotesTest {
     }
 
     @Test
+    public void selectedLabelAfterSaveAndDelete() {
+        login();
+        UserDataStore.saveUserTypes(types("个人笔记", "工作"));
+        UserDataStore.saveUserNotes(notes(note("u1", "2024-05-02 09:30:00", 0, "A"), note("u2", "2024-05-01 09:30:00", 1, "B")));
+        HomeMainActivity home = home();
+        NoteBookFragment f = home.noteBookFragment;
+        f.labelsView.getChildAt(1).performClick();
+        home.floating_action_button.performClick();
+        EditNotePadActivity e = start(home, EditNotePadActivity.class);
+        e.classift_tv_id.performClick();
+        idle();
+        NoteTypeAdapter dialog = (NoteTypeAdapter) e.getSupportFragmentManager().findFragmentByTag("BottomDialog");
+        row(dialog.getView().findViewById(R.id.dialog_recyview_id), 1).performClick();
+        e.edit_title_id.setText("C");
+        save(e, "\"C\"");
+        // events 2 and 6 reload the selected label
+        assertEquals(asList("C", "B"), texts(f.note_recyview_id, R.id.note_detail));
+        row(f.note_recyview_id, 0).findViewById(R.id.notepad_dropdown_img).performClick();
+        popup(home, null);
+        assertEquals(asList("B"), texts(f.note_recyview_id, R.id.note_detail));
+    }
+
+    @Test
     public void calendarAndDayFilter() {
         login();
         LocalDate today = new LocalDate();

@@ -49,10 +49,6 @@ public class NoteBookFragment extends BaseFragment {
      */
     public List<Note> typeNotes = new ArrayList<>();
     /**
-     * Loaded on event code 6. selectedType and the label selection are left unchanged there.
-     */
-    public static final int ALL_TYPE = 0;
-    /**
      * Label position last chosen. It is compared directly with Note type values.
      */
     public int selectedType;
@@ -85,7 +81,7 @@ public class NoteBookFragment extends BaseFragment {
             labelsView.a();
             labelsView.setSelects(new int[]{selectedType});
         } else if (msgCode == 6) {
-            loadNotesByType(ALL_TYPE);
+            loadNotesByType(selectedType);
         }
         return false;
     }
