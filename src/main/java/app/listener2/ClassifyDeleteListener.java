@@ -40,7 +40,7 @@ public class ClassifyDeleteListener implements ConfirmCallback {
     }
     UserDataStore.saveUserTypes(acitvity.classifyList);
     ClassifyActivity activity1 = this.activity;
-    activity1.adapter.setNewData(activity1.classifyList);
+    activity1.adapter.setList(activity1.classifyList);
     EventBus instance = EventBus.getDefault();
     // Code 4 is posted only after the list has been saved and the adapter updated.
     instance.post(new EventMessage<Object>(4));

@@ -49,7 +49,7 @@ public class ClassifyRenameListener implements InputCallback {
     }
     UserDataStore.saveUserTypes(this.activity.classifyList);
     ClassifyActivity activity1 = this.activity;
-    activity1.adapter.setNewData(activity1.classifyList);
+    activity1.adapter.setList(activity1.classifyList);
     EventBus instance = EventBus.getDefault();
     // Code 4 is posted only after the list has been saved and the adapter updated.
     instance.post(new EventMessage<Object>(4));

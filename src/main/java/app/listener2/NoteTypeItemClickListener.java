@@ -6,6 +6,7 @@ import app.bean.ClassifyBean;
 import app.notetype.NoteTypeAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dorlarex.ykybjapp.ui.EditNotePadActivity;
 
 import java.util.List;
@@ -13,7 +14,7 @@ import java.util.List;
 /**
  * Applies the note type chosen from the list to the note being edited.
  */
-public class NoteTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+public class NoteTypeItemClickListener implements OnItemClickListener {
   public final EditNotePadActivity activity;
 
   public final List list;

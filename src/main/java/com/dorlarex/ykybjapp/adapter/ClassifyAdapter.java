@@ -5,7 +5,7 @@ import app.click.ClassifyDeleteClickListener;
 import app.click.ClassifyRenameClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorlarex.ykybjapp.R;
 import com.dorlarex.ykybjapp.ui.ClassifyActivity;
 

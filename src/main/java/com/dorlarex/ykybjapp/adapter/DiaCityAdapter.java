@@ -3,7 +3,7 @@ package com.dorlarex.ykybjapp.adapter;
 import app.bean.ClassifyBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorlarex.ykybjapp.R;
 
 /**

@@ -12,7 +12,7 @@ import c.s.b.f_2;
 import c.s.b.h_2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorlarex.ykybjapp.R;
 import com.dorlarex.ykybjapp.ui.fragment.NoteBookFragment;
 

@@ -1,7 +1,7 @@
 package com.dorlarex.ykybjapp.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dorlarex.ykybjapp.R;
 
 public class PersonAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
@@ -20,19 +20,19 @@ public class PersonAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         int index = helper.getAdapterPosition();
         if (index == 0) {
             helper.setText(R.id.item_content_person, "我要反馈");
-            helper.setBackgroundRes(R.id.bg_img, R.drawable.add_idea);
+            helper.setBackgroundResource(R.id.bg_img, R.drawable.add_idea);
         } else if (index == 1) {
             helper.setText(R.id.item_content_person, "用户协议");
-            helper.setBackgroundRes(R.id.bg_img, R.drawable.agreement_img);
+            helper.setBackgroundResource(R.id.bg_img, R.drawable.agreement_img);
         } else if (index == 2) {
             helper.setText(R.id.item_content_person, "隐私政策");
-            helper.setBackgroundRes(R.id.bg_img, R.drawable.jiaming_img);
+            helper.setBackgroundResource(R.id.bg_img, R.drawable.jiaming_img);
         } else if (index == 3) {
             helper.setText(R.id.item_content_person, "关于我们");
-            helper.setBackgroundRes(R.id.bg_img, R.drawable.about_img);
+            helper.setBackgroundResource(R.id.bg_img, R.drawable.about_img);
         } else if (index ==4) {
             helper.setText(R.id.item_content_person, "注销账号");
-            helper.setBackgroundRes(R.id.bg_img, R.drawable.del_user_img);
+            helper.setBackgroundResource(R.id.bg_img, R.drawable.del_user_img);
         }
 
     }

@@ -28,7 +28,7 @@ import app.storage.UserDataStore;
 import common.util.AppUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.bumptech.glide.Glide;
 import com.dorlarex.ykybjapp.BaseApplication;
 import com.dorlarex.ykybjapp.R;

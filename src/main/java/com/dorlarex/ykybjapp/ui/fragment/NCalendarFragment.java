@@ -21,6 +21,7 @@ import app.storage.UserDataStore;
 import common.util.AppUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.necer.calendar.BaseCalendar;
 import com.necer.calendar.Miui10Calendar;
 import com.dorlarex.ykybjapp.R;
@@ -136,13 +137,13 @@ public class NCalendarFragment extends BaseFragment {
             }
         }
         // The empty view and click listener are replaced on every load.
-        timeAdapter.setNewData(dayNotes);
+        timeAdapter.setList(dayNotes);
         //setEmptyView
         View empty = LayoutInflater.from(getActivity()).inflate(R.layout.adapter_empty_view, null);
         timeAdapter.setEmptyView(empty);
 
         //条目的点击事件
-        timeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        timeAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //点击条目的时候，跳到笔记详情，具体查阅

@@ -20,6 +20,7 @@ import app.storage.UserDataStore;
 import app.widget.GridSpacingItemDecoration;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.donkingliang.labels.LabelsView;
 import com.dorlarex.ykybjapp.R;
 import com.dorlarex.ykybjapp.adapter.NotePadNewAdatper;
@@ -151,7 +152,7 @@ public class NoteBookFragment extends BaseFragment {
         noteAdapter.setEmptyView(empty);
 
         //条目的点击事件
-        noteAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        noteAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Login is checked at click time, because it may change after the list was built.

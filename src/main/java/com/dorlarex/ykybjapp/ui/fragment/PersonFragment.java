@@ -28,6 +28,7 @@ import common.util.AppUtils;
 import org.greenrobot.eventbus.EventBus;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dorlarex.ykybjapp.BaseApplication;
 import com.dorlarex.ykybjapp.R;
 import com.dorlarex.ykybjapp.adapter.PersonAdapter;
@@ -179,7 +180,7 @@ public class PersonFragment extends BaseFragment {
         persion_recyview.setAdapter(personAdapter);
 
         personAdapter.setNewData(buildMenuItems());
-        personAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        personAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Positions follow the label order from buildMenuItems.
