@@ -2,7 +2,9 @@ package app.listener2;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import app.storage.PermissionSubscriber;
@@ -24,15 +26,22 @@ public final class NoteEditorFocusListener implements EditorCommand {
   }
 
   /**
-   * Hands PermissionSubscriber whether the camera and storage permissions are all granted: it then
-   * opens the image chooser, or the dialog that leads to the settings.
+   * Opens the image chooser through PermissionSubscriber when the camera permission, and below SDK
+   * 33 the storage ones, are all granted; otherwise requests them, and the activity's
+   * onRequestPermissionsResult hands the answer on.
    */
   @Override
   public void onImageSelect() {
+    String[] permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{Manifest.permission.CAMERA}
+        : new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE};
     boolean granted = true;
-    for (String permission : new String[]{Manifest.permission.CAMERA,
-        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}) {
+    for (String permission : permissions) {
       granted &= ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+    if (!granted) {
+      ActivityCompat.requestPermissions(activity, permissions, 0);
+      return;
     }
     Observable.just(granted).subscribe(new PermissionSubscriber(new NoteEditorHolder(activity)));
   }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -79,7 +81,6 @@ public class EditorTest {
 
     @Test
     public void insertImage() throws Exception {
-        grant();
         EditNotePadActivity e = edit();
         assertArrayEquals(new int[]{300, 100}, pick(e, 600, 200));
     }
@@ -88,11 +89,11 @@ public class EditorTest {
     public void imageRules() throws Exception {
         EditNotePadActivity e = edit();
         e.richEditor.findViewById(R.id.button_image).performClick();
+        answer(e, PackageManager.PERMISSION_DENIED);
         idle();
         AlertDialog refused = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("需要开启权限后才能正常使用该功能",
                 ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
-        grant();
         // a narrow image goes in unscaled
         assertArrayEquals(new int[]{200, 100}, pick(e, 200, 100));
     }
@@ -120,9 +121,14 @@ public class EditorTest {
         return Robolectric.buildActivity(EditNotePadActivity.class).setup().get();
     }
 
-    private static void grant() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    /** Answers the editor's permission request, CAMERA only on SDK 35, as the host does. */
+    private static void answer(EditNotePadActivity e, int result) {
+        ShadowActivity.PermissionsRequest r = shadowOf(e).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, r.requestedPermissions);
+        if (result == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(r.requestedPermissions);
+        }
+        e.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, new int[]{result});
     }
 
     /** The editor page has loaded. */
@@ -146,6 +152,7 @@ public class EditorTest {
     /** Picks a width x height album image through the chooser; returns the inserted PNG's size. */
     private static int[] pick(EditNotePadActivity e, int width, int height) throws Exception {
         e.richEditor.findViewById(R.id.button_image).performClick();
+        answer(e, PackageManager.PERMISSION_GRANTED);
         idle();
         shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         Intent request = shadowOf(e).getNextStartedActivityForResult().intent;

@@ -3,6 +3,7 @@ package com.dorlarex.ykybjapp.ui;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
@@ -22,6 +23,7 @@ import app.bean.ClassifyBean;
 import app.bean.Note;
 import app.listener2.NewNoteCallback;
 import app.listener2.NoteEditorFocusListener;
+import app.listener2.NoteEditorHolder;
 import app.listener2.NoteEditorTextListener;
 import app.listener2.NoteImageCallback;
 import app.listener2.NoteTypeListener;
@@ -29,6 +31,7 @@ import app.listener2.UpdateNoteCallback;
 import app.notetype.NoteTypeAdapter;
 import app.storage.ImagePickerClickListener;
 import app.storage.NoOpClickListener;
+import app.storage.PermissionSubscriber;
 import app.storage.PhotoPicker;
 import app.storage.UserDataStore;
 
@@ -43,6 +46,8 @@ import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+
+import io.reactivex.Observable;
 
 /**
  * 笔记编辑
@@ -268,6 +273,20 @@ public class EditNotePadActivity extends BaseActivity {
                 }
             }
         }
+    }
+
+    /**
+     * The answer to NoteEditorFocusListener's request: all granted opens the image chooser, else the
+     * dialog that leads to the settings. A cancelled request has no results and counts as refused.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            granted &= result == PackageManager.PERMISSION_GRANTED;
+        }
+        Observable.just(granted).subscribe(new PermissionSubscriber(new NoteEditorHolder(this)));
     }
 
 }
