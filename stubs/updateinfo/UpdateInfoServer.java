@@ -1,7 +1,7 @@
 // Stand-in for the update-info server that the app's update check (SplashActivity) asks: answers
 // GET /app/getInfo?appId=..&name=.. with the UpdateInfo JSON that apps.properties holds for that app
-// id, 404 for an unknown one. Run from the project folder: main [port] (8089 by default); tests call
-// start(port) (0 picks a free port: read it from getAddress()).
+// id, 404 for an unknown one. The start command and the tests call start(port) from the project folder
+// (0 picks a free port: read it from getAddress()).
 package updateinfo;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -19,11 +19,6 @@ import java.util.Properties;
 
 public class UpdateInfoServer {
     private static final String DATA = "stubs/updateinfo/apps.properties";
-
-    public static void main(String[] args) throws IOException {
-        HttpServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        System.out.println("update-info server: http://127.0.0.1:" + server.getAddress().getPort() + "/app/getInfo");
-    }
 
     public static HttpServer start(int port) throws IOException {
         final Properties apps = new Properties();

@@ -37,10 +37,10 @@ public class ConfirmPopupView {
     public PopupOptions c_4;
 
     private final Activity activity;
-    public FrameLayout shade;
-    public View content;
-    public ScaleAnimator contentAnimator;
-    public BackgroundColorAnimator shadeAnimator;
+    private FrameLayout shade;
+    View content;
+    private ScaleAnimator contentAnimator;
+    private BackgroundColorAnimator shadeAnimator;
 
     /** Every caller passes layoutId 0 (the library's own layout; here popup_confirm). */
     public ConfirmPopupView(Context context, int layoutId) {

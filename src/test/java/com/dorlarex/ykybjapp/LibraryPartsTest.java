@@ -1,13 +1,9 @@
 package com.dorlarex.ykybjapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.adapter.CommonViewHolder;
 import app.adapter.FunctionSpanSizeLookup;
 import app.adapter.SingleItemAdapter;
-import app.style.ThemeConstants;
 
-import com.lxj.xpopup.impl.ConfirmPopupView;
-
-import java.time.Duration;
 import java.util.Arrays;
 
 import norvalin.transform.BasePageTransformer;
@@ -44,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /** Job 18: the parts no screen opens, each driven as its caller would. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,13 +46,6 @@ public class LibraryPartsTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    /** Moves the clock on in 10 ms steps: with paused frames, each step draws one frame. */
-    private void idle(long ms) {
-        for (long t = 0; t < ms; t += 10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
     }
 
     /** Three 1000x500 pages in a ViewPager, dragged 100 px: offsets -0.1 (left), 0.9 (right), 1.9 (off screen). */
@@ -144,38 +128,6 @@ public class LibraryPartsTest {
         assertEquals(-56.25f, p[1].getTranslationX(), E);
         assertEquals(0.65f, p[1].getAlpha(), E);
         assertEquals(0f, p[2].getAlpha(), E);
-    }
-
-    @Test
-    public void confirmPopupAnimatesInAndIsAnimatingWhileClosing() {
-        // frames only as the clock is moved on, so an animation can be seen half way
-        ShadowChoreographer.setPaused(true);
-        boolean[] confirmed = {false};
-        ConfirmPopupView popup = new ConfirmPopupView(activity, 0);
-        popup.C = "删除";
-        popup.x = () -> confirmed[0] = true;
-        popup.x();
-        ViewGroup root = activity.findViewById(android.R.id.content);
-        assertEquals(0f, popup.content.getAlpha(), E);
-        idle(ThemeConstants.animationDuration * 2);
-        assertEquals(1f, popup.content.getAlpha(), E);
-        assertEquals(1f, popup.content.getScaleX(), E);
-        assertEquals(ThemeConstants.overlayColor, ((ColorDrawable) popup.shade.getBackground()).getColor());
-        assertEquals(popup.shade, root.getChildAt(root.getChildCount() - 1));
-
-        popup.content.findViewById(R.id.tv_popup_confirm).performClick();
-        assertTrue(confirmed[0]);
-        assertTrue(popup.contentAnimator.animating);
-        assertTrue(popup.shadeAnimator.animating);
-        idle(ThemeConstants.animationDuration / 2);
-        assertTrue(popup.contentAnimator.animating);
-        assertTrue(popup.shadeAnimator.animating);
-        idle(ThemeConstants.animationDuration * 2);
-        assertFalse(popup.contentAnimator.animating);
-        assertFalse(popup.shadeAnimator.animating);
-        assertEquals(0f, popup.content.getAlpha(), E);
-        assertEquals(0.95f, popup.content.getScaleX(), E);
-        assertNull(popup.shade.getParent());
     }
 
     @Test

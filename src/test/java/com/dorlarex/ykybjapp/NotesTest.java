@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import app.bean.Note;
 import app.bean.UserInfo;
 import app.notetype.NoteTypeAdapter;
 import app.storage.UserDataStore;
+import app.style.ThemeConstants;
 
 import com.dorlarex.ykybjapp.ui.*;
 import com.dorlarex.ykybjapp.ui.fragment.NCalendarFragment;
@@ -275,15 +277,20 @@ public class NotesTest {
         return a;
     }
 
-    /** Types text into the latest popup (null: a confirm popup) and confirms. */
+    /** Types text into the latest popup (null: a confirm popup) and confirms; the app's animators show and hide it. */
     private static void popup(Activity a, String text) {
+        idle();
         ViewGroup content = a.findViewById(android.R.id.content);
-        View shade = content.getChildAt(content.getChildCount() - 1);
+        ViewGroup shade = (ViewGroup) content.getChildAt(content.getChildCount() - 1);
+        View box = shade.getChildAt(0);
+        assertEquals(asList(1f, 1f, ThemeConstants.overlayColor),
+                asList(box.getAlpha(), box.getScaleX(), ((ColorDrawable) shade.getBackground()).getColor()));
         if (text != null) {
             ((TextView) shade.findViewById(R.id.et_popup_input)).setText(text);
         }
         shade.findViewById(R.id.tv_popup_confirm).performClick();
         idle();
+        assertEquals(asList(0f, null), asList(box.getAlpha(), shade.getParent()));
     }
 
     private static Note note(String uuid, String times, int type, String title) {
