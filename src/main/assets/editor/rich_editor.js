@@ -93,6 +93,7 @@ RE.setIndent = function () { RE.exec('indent'); };
 RE.setOutdent = function () { RE.exec('outdent'); };
 RE.setNumbers = function () { RE.exec('insertOrderedList'); };
 RE.setBullets = function () { RE.exec('insertUnorderedList'); };
+RE.setJustifyLeft = function () { RE.exec('justifyLeft'); };
 RE.setJustifyCenter = function () { RE.exec('justifyCenter'); };
 RE.setJustifyRight = function () { RE.exec('justifyRight'); };
 RE.setFontSize = function (size) { RE.exec('fontSize', size); };

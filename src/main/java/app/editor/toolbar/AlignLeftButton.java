@@ -29,12 +29,14 @@ public class AlignLeftButton extends ToolbarButton {
         return R.id.button_align_left;
     }
 
-    /**
-     * Unlike center and right, this never checks isEditorReady; every click resets formatting.
-     */
     @Override
     public void onClick() {
-        editor.resetFormatting();
+        // Until the editor reports ready, no script runs; formatting is reset instead.
+        if (isEditorReady) {
+            editor.execJs("javascript:RE.setJustifyLeft();", null);
+        } else {
+            editor.resetFormatting();
+        }
     }
 
     @Override

@@ -45,6 +45,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,6 +105,9 @@ public class AccountTest {
         LoginActivity b = start(LoginActivity.class);
         click(b.findViewById(R.id.registerTv));
         opened(b, RegisterActivity.class);
+        LoginActivity c = start(LoginActivity.class);
+        click(c.findViewById(R.id.userService));
+        assertEquals(0, opened(c, UserAgreementActivity.class).getIntExtra("type", -1));
     }
 
     @Test
@@ -208,6 +212,26 @@ public class AccountTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void leavingWhileWaitingDropsThePendingStep() {
+        ActivityController<?>[] screens = {Robolectric.buildActivity(RegisterActivity.class).setup(),
+                Robolectric.buildActivity(LoginActivity.class).setup(),
+                Robolectric.buildActivity(FeedbackActivity.class).setup(),
+                Robolectric.buildActivity(ReportActivity.class).setup()};
+        submit((Activity) screens[0].get(), "dave", "pw", true);
+        submit((Activity) screens[1].get(), DEMO, "123456", true);
+        submit((Activity) screens[2].get(), R.id.edittv_id, "好用", R.id.submit_btn);
+        submit((Activity) screens[3].get(), R.id.edittv_id, "广告", R.id.edittv_lxfs_id, "a@b.c", R.id.submit);
+        for (ActivityController<?> screen : screens) {
+            screen.pause().stop().destroy();
+            assertFalse(EventBus.getDefault().isRegistered(screen.get()));
+        }
+        idle(3000);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNull(users());
+        assertFalse(UserDataStore.getInstance().isLogin());
     }
 
     private static <T extends Activity> T start(Class<T> screen) {

@@ -72,11 +72,11 @@ public class EditorTest {
     @Test
     public void readyAndNotReadyButtons() {
         EditNotePadActivity e = edit();
-        String[] before = {script(e, R.id.button_align_center), script(e, R.id.action_subscript), script(e, R.id.action_blockquote)};
-        assertArrayEquals(new String[]{"RE.removeFormat();", "RE.insertBlank();", "RE.insertBlankLine();"}, before);
+        String[] before = {script(e, R.id.button_align_left), script(e, R.id.button_align_center), script(e, R.id.action_subscript), script(e, R.id.action_blockquote)};
+        assertArrayEquals(new String[]{"RE.removeFormat();", "RE.removeFormat();", "RE.insertBlank();", "RE.insertBlankLine();"}, before);
         loaded(e);
-        String[] after = {script(e, R.id.button_align_center), script(e, R.id.action_subscript), script(e, R.id.action_blockquote)};
-        assertArrayEquals(new String[]{"RE.setJustifyCenter();", "RE.setSubscript();", "RE.setBlockquote();"}, after);
+        String[] after = {script(e, R.id.button_align_left), script(e, R.id.button_align_center), script(e, R.id.action_subscript), script(e, R.id.action_blockquote)};
+        assertArrayEquals(new String[]{"RE.setJustifyLeft();", "RE.setJustifyCenter();", "RE.setSubscript();", "RE.setBlockquote();"}, after);
     }
 
     @Test
@@ -105,12 +105,12 @@ public class EditorTest {
         e.richEditor.findViewById(R.id.button_preview).performClick();
         ShadowWebView w = shadowOf(e.richEditor.getmEditor());
         assertEquals("RE.getHtml();", w.getLastEvaluatedJavascript());
-        w.getLastEvaluatedJavascriptCallback().onReceiveValue("\"%3Cb%3Ehi%3C%2Fb%3E\"");
+        w.getLastEvaluatedJavascriptCallback().onReceiveValue("\"%3Cb%3E%E4%BD%A0%E5%A5%BD%20%231%3C%2Fb%3E\"");
         Intent i = shadowOf(e).getNextStartedActivity();
         assertEquals(PreviewWebActivity.class.getName(), i.getComponent().getClassName());
         PreviewWebActivity p = Robolectric.buildActivity(PreviewWebActivity.class, i).setup().get();
         assertEquals("T1", ((TextView) p.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals("<b>hi</b>", shadowOf(p.userWebview).getLastLoadData().data);
+        assertEquals("<b>你好 #1</b>", shadowOf(p.userWebview).getLastLoadDataWithBaseURL().data);
     }
 
     private static void idle() {

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -133,6 +134,12 @@ public class StoreTest {
         b.yuyue_btn.performClick();
         idle(3000);
         assertEquals(1, reserved().size());
+
+        // left while the loading dialog shows: the reservation is dropped with the screen
+        details().yuyue_btn.performClick();
+        detailsScreen.pause().stop().destroy();
+        idle(3000);
+        assertEquals(1, reserved().size());
     }
 
     private static void idle(long ms) {
@@ -150,14 +157,16 @@ public class StoreTest {
         return a;
     }
 
+    private static ActivityController<ReservationDetailsActivity> detailsScreen;
+
     /** The first Chengdu store's screen, opened from its row's call button. */
     private static ReservationDetailsActivity details() {
         CityStoreListActivity list = city(1);
         list.citystore_recyview_id.getChildAt(0).findViewById(R.id.store_tv_call).performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
-        ReservationDetailsActivity a = Robolectric.buildActivity(ReservationDetailsActivity.class, next).setup().get();
+        detailsScreen = Robolectric.buildActivity(ReservationDetailsActivity.class, next).setup();
         idle(0);
-        return a;
+        return detailsScreen.get();
     }
 
     /** Glide keeps its request on the view; the request names the address it loads. */

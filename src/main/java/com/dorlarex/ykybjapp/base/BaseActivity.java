@@ -145,6 +145,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // destroy.
         finish();
         ActivityStack.activities.remove(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -98,5 +98,14 @@ public class FeedbackActivity extends BaseActivity {
         }
     };
 
+    /**
+     * A message still pending when the screen is destroyed is dropped with it.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
 
 }

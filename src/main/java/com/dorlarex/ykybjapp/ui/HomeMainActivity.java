@@ -202,7 +202,7 @@ public class HomeMainActivity extends BaseActivity {
             }
             for (int i = 0; i < navigationBar.c.getChildCount(); i++) {
                 if (navigationBar.c.getChildAt(i).getTag() == null) {
-                    navigationBar.c.removeViewAt(i);
+                    navigationBar.c.removeViewAt(i--);
                 }
             }
             navigationBar.i.clear();

@@ -118,7 +118,7 @@ public class LoginActivity extends BaseActivity {
             case R.id.userService:
                 bundle = new Bundle();
                 bundle.putInt("type", 0);
-                startActivityThrottled(UserAgreementActivity.class, null);
+                startActivityThrottled(UserAgreementActivity.class, bundle);
                 break;
         }
 
@@ -181,5 +181,14 @@ public class LoginActivity extends BaseActivity {
             super.handleMessage(msg);
         }
     };
+
+    /**
+     * A message still pending when the screen is destroyed is dropped with it.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
 
 }

@@ -71,7 +71,7 @@ public class PreviewWebActivity extends BaseActivity {
 
         userWebview.setWebViewClient(new PreviewWebViewClient());
         userWebview.setWebChromeClient(new WebChromeClient());
-        userWebview.loadData(htmlContent, "text/html","utf-8");
+        userWebview.loadDataWithBaseURL(null, htmlContent, "text/html", "utf-8", null);
     }
 
     public class PreviewWebViewClient extends WebViewClient {

@@ -58,7 +58,7 @@ public class RegisterActivity extends BaseActivity  {
         switch (v.getId()) {
             case R.id.user_service:
                 bundle.putInt("type", 0);
-                startActivityThrottled(UserAgreementActivity.class, null);
+                startActivityThrottled(UserAgreementActivity.class, bundle);
                 break;
             case R.id.privacy:
                 bundle.putInt("type", 1);
@@ -123,6 +123,15 @@ public class RegisterActivity extends BaseActivity  {
             super.handleMessage(msg);
         }
     };
+
+    /**
+     * A message still pending when the screen is destroyed is dropped with it.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
 
     @Override
     public void initData() {

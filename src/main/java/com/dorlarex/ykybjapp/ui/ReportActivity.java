@@ -56,6 +56,15 @@ public class ReportActivity extends BaseActivity  {
         }
     };
 
+    /**
+     * A message still pending when the screen is destroyed is dropped with it.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     @Override
     public boolean shouldConsumeEvent(EventMessage event) {
         return false;

@@ -198,5 +198,14 @@ public class ReservationDetailsActivity extends BaseActivity {
         }
     };
 
+    /**
+     * A message still pending when the screen is destroyed is dropped with it.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     public long lastClickTime = 0L;
 }

@@ -195,7 +195,7 @@ public class PersonFragment extends BaseFragment {
                 } else if (position == 1) { // 举报
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 0);
-                    openActivity(UserAgreementActivity.class, null);
+                    openActivity(UserAgreementActivity.class, bundle);
                 } else if (position == 2) { // 隐私政策
                     // type 1 makes UserAgreementActivity show the privacy title and remote page.
                     Bundle bundle = new Bundle();
