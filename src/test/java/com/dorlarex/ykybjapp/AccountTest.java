@@ -193,11 +193,7 @@ public class AccountTest {
         assertEquals("输入内容不能为空！", submit(a, R.id.edittv_id, "", R.id.submit_btn));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         submit(a, R.id.edittv_id, "好用", R.id.submit_btn);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        idle(3000);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(a.isFinishing());
+        submitted(a);
     }
 
     @Test
@@ -207,11 +203,7 @@ public class AccountTest {
         assertEquals("手机号/邮箱不能为空！", submit(a, R.id.edittv_id, "广告", R.id.edittv_lxfs_id, "", R.id.submit));
         assertNull(ShadowDialog.getLatestDialog());
         submit(a, R.id.edittv_lxfs_id, "a@b.c", R.id.submit);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        idle(3000);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(a.isFinishing());
+        submitted(a);
     }
 
     @Test
@@ -220,10 +212,10 @@ public class AccountTest {
                 Robolectric.buildActivity(LoginActivity.class).setup(),
                 Robolectric.buildActivity(FeedbackActivity.class).setup(),
                 Robolectric.buildActivity(ReportActivity.class).setup()};
-        submit((Activity) screens[0].get(), "dave", "pw", true);
-        submit((Activity) screens[1].get(), DEMO, "123456", true);
-        submit((Activity) screens[2].get(), R.id.edittv_id, "好用", R.id.submit_btn);
-        submit((Activity) screens[3].get(), R.id.edittv_id, "广告", R.id.edittv_lxfs_id, "a@b.c", R.id.submit);
+        submit(screens[0].get(), "dave", "pw", true);
+        submit(screens[1].get(), DEMO, "123456", true);
+        submit(screens[2].get(), R.id.edittv_id, "好用", R.id.submit_btn);
+        submit(screens[3].get(), R.id.edittv_id, "广告", R.id.edittv_lxfs_id, "a@b.c", R.id.submit);
         for (ActivityController<?> screen : screens) {
             screen.pause().stop().destroy();
             assertFalse(EventBus.getDefault().isRegistered(screen.get()));
@@ -232,6 +224,15 @@ public class AccountTest {
         assertNull(ShadowToast.getTextOfLatestToast());
         assertNull(users());
         assertFalse(UserDataStore.getInstance().isLogin());
+    }
+
+    /** The loading dialog shows for 3 s, then 提交成功 and the screen closes. */
+    private static void submitted(Activity a) {
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        idle(3000);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(a.isFinishing());
     }
 
     private static <T extends Activity> T start(Class<T> screen) {
