@@ -29,7 +29,7 @@ class CommonViewHolder(rootView:View) : RecyclerView.ViewHolder(rootView) {
     /**
      * Returns this so that calls can be chained.
      */
-    fun setText2(@IdRes  viewId:Int,str:CharSequence):CommonViewHolder{
+    fun setText(@IdRes  viewId:Int,str:CharSequence):CommonViewHolder{
         getView<TextView>(viewId).text = str
         return this
     }

@@ -9,7 +9,7 @@ interface ItemViewDelegate<T> {
 
     fun isForViewType(item: T, position: Int): Boolean
 
-    fun convert(holder: CommonViewHolder, t: T, position: Int)
+    fun convert(holder: CommonViewHolder, item: T, position: Int)
 
-    fun convertWithPayloads(holder: CommonViewHolder, t: T, position: Int, payloads:List<Any>)
+    fun convertWithPayloads(holder: CommonViewHolder, item: T, position: Int, payloads:List<Any>)
 }

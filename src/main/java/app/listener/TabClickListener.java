@@ -29,7 +29,7 @@ public class TabClickListener implements View.OnClickListener {
             // The cast requires y to be a HomeMainActivity$TabSelectListener. Any other type
             // throws ClassCastException.
             TabSelectListener listener = (TabSelectListener) navigationBar.y;
-            HomeMainActivity activity = listener.this$0;
+            HomeMainActivity activity = listener.activity;
             //根据所选tab更新标题栏和悬浮按钮
             if (tabIndex == 0) {
                 activity.titleBar.setTitleText(activity.getString(2131689519));

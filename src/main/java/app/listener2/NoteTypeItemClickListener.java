@@ -38,6 +38,6 @@ public class NoteTypeItemClickListener implements OnItemClickListener {
     activity1.edit_moty_tv.setText(activity1.createTime);
     EditNotePadActivity activity2 = this.activity;
     activity2.classift_tv_id.setText(activity2.typeName);
-    this.adapter.x0(false, false);
+    this.adapter.dismissDialog(false, false);
   }
 }

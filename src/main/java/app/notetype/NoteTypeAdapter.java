@@ -12,53 +12,54 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Bottom dialog for picking a note's category. It inflates layout u0 and hands the view to v0,
- * which fills it.
+ * Bottom dialog for picking a note's category. It inflates layoutId and hands the view to
+ * itemListener, which fills it.
  */
 public class NoteTypeAdapter extends DialogFragment {
     /** The manager the caller adds the dialog through. */
-    public FragmentManager p0;
+    public FragmentManager fragmentManager;
     /** Whether a tap outside closes it. */
-    public boolean q0;
+    public boolean cancelOnTouchOutside;
     /** The fragment tag. */
-    public String r0;
+    public String dialogTag;
     /** Dim amount behind the dialog. */
-    public float s0;
+    public float dimAmount;
     /** Height in px. */
-    public int t0;
+    public int dialogHeight;
     /** The layout to inflate. */
-    public int u0;
-    public NoteTypeItemListener v0;
+    public int layoutId;
+    public NoteTypeItemListener itemListener;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        getDialog().setCanceledOnTouchOutside(q0);
-        View view = inflater.inflate(u0, container, false);
-        v0.bindView(view);
+        getDialog().setCanceledOnTouchOutside(cancelOnTouchOutside);
+        View view = inflater.inflate(layoutId, container, false);
+        itemListener.bindView(view);
         return view;
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        // Full width at the bottom, t0 px high, with the screen behind dimmed by s0.
+        // Full width at the bottom, dialogHeight px high, with the screen behind dimmed by
+        // dimAmount.
         Window window = getDialog().getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
-        params.height = t0;
+        params.height = dialogHeight;
         params.gravity = Gravity.BOTTOM;
-        params.dimAmount = s0;
+        params.dimAmount = dimAmount;
         window.setAttributes(params);
     }
 
-    public String H0() {
-        return r0;
+    public String getDialogTag() {
+        return dialogTag;
     }
 
     /**
      * Closes the dialog; the callers pass false, false (no state loss allowed).
      */
-    public void x0(boolean allowStateLoss, boolean fromOnDismiss) {
+    public void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
         dismiss();
     }
 

@@ -137,7 +137,7 @@ public class LibraryPartsTest {
                 android.R.layout.simple_list_item_1) {
             @Override
             public void convert(CommonViewHolder holder, String item, int position) {
-                holder.setText2(android.R.id.text1, item + position);
+                holder.setText(android.R.id.text1, item + position);
             }
         };
         adapter.onItemClickListener = (view, holder, position) -> clicked[0] = position;

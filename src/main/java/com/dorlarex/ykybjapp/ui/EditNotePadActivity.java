@@ -133,12 +133,12 @@ public class EditNotePadActivity extends BaseActivity {
                 List<ClassifyBean> dptypes = UserDataStore.getUserTypes();
 
                 NoteTypeAdapter popup = new NoteTypeAdapter();
-                popup.p0 = getSupportFragmentManager();
-                popup.v0 = new NoteTypeListener(EditNotePadActivity.this, dptypes, popup);
-                popup.u0 = R.layout.system_dialog_m_ul_layout;
-                popup.s0 = 0.5f;
-                popup.r0 = "BottomDialog";
-                popup.q0 = true;
+                popup.fragmentManager = getSupportFragmentManager();
+                popup.itemListener = new NoteTypeListener(EditNotePadActivity.this, dptypes, popup);
+                popup.layoutId = R.layout.system_dialog_m_ul_layout;
+                popup.dimAmount = 0.5f;
+                popup.dialogTag = "BottomDialog";
+                popup.cancelOnTouchOutside = true;
 
                 WindowManager wm = (WindowManager) EditNotePadActivity.this.getSystemService(Context.WINDOW_SERVICE);
                 DisplayMetrics outMetrics = new DisplayMetrics();
@@ -146,14 +146,14 @@ public class EditNotePadActivity extends BaseActivity {
                 int height = outMetrics.heightPixels;
                 // One third of the screen height in pixels; for example, 2400 gives 800, and
                 // integer division drops any remainder.
-                popup.t0 = height / 3;
+                popup.dialogHeight = height / 3;
 
-                FragmentManager fragmentManager = popup.p0;
+                FragmentManager fragmentManager = popup.fragmentManager;
                 // The transaction below needs the fragment manager assigned above. This fails fast
                 // with the given message if it is null.
                 Objects.requireNonNull(fragmentManager, "需要设置setFragmentManager");
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
-                transaction.add(popup, popup.H0());
+                transaction.add(popup, popup.getDialogTag());
                 transaction.commitAllowingStateLoss();
             }
         });

@@ -238,13 +238,13 @@ public class HomeMainActivity extends BaseActivity {
     }
 
     /**
-     * The bar's tab listener; TabClickListener reads the activity from this$0.
+     * The bar's tab listener; TabClickListener reads the activity from it.
      */
     public static class TabSelectListener implements EasyNavigationBar.a_2 {
-        public final HomeMainActivity this$0;
+        public final HomeMainActivity activity;
 
         public TabSelectListener(HomeMainActivity activity) {
-            this.this$0 = activity;
+            this.activity = activity;
         }
     }
 }
