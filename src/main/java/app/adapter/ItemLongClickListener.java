@@ -6,15 +6,13 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
     public final BaseAdapter adapter;
     public final CommonViewHolder holder;
 
-    public ItemLongClickListener(BaseAdapter itemClickAdapter, CommonViewHolder commonViewHolder) {
-        this.adapter = itemClickAdapter;
-        this.holder = commonViewHolder;
+    public ItemLongClickListener(BaseAdapter adapter, CommonViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
     }
 
     @Override
     public final boolean onLongClick(View view) {
-        BaseAdapter adapter = this.adapter;
-        CommonViewHolder holder = this.holder;
         if (adapter.onItemClickListener != null) {
             holder.getAdapterPosition();
             adapter.getHeaderCount();

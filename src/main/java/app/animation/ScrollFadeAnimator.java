@@ -157,22 +157,22 @@ public class ScrollFadeAnimator extends BaseAnimator {
      * Scales only the axes the origin moves along; ordinals outside 13-20 leave the scale
      * untouched.
      */
-    public static void applyScale(ScrollFadeAnimator scaleAnimator, float fraction) {
-        switch (scaleAnimator.origin.ordinal()) {
+    public static void applyScale(ScrollFadeAnimator animator, float fraction) {
+        switch (animator.origin.ordinal()) {
             case 13:
             case 17:
-                scaleAnimator.targetView.setScaleX(fraction);
+                animator.targetView.setScaleX(fraction);
                 break;
             case 14:
             case 16:
             case 18:
             case 20:
-                scaleAnimator.targetView.setScaleX(fraction);
-                scaleAnimator.targetView.setScaleY(fraction);
+                animator.targetView.setScaleX(fraction);
+                animator.targetView.setScaleY(fraction);
                 break;
             case 15:
             case 19:
-                scaleAnimator.targetView.setScaleY(fraction);
+                animator.targetView.setScaleY(fraction);
                 break;
         }
     }

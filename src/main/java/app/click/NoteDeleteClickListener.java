@@ -25,15 +25,14 @@ public class NoteDeleteClickListener implements View.OnClickListener {
 
   public final Note note;
 
-  public NoteDeleteClickListener(NotePadNewAdatper adatper, Note note) {
-    this.adapter = adatper;
+  public NoteDeleteClickListener(NotePadNewAdatper adapter, Note note) {
+    this.adapter = adapter;
     this.note = note;
   }
 
   @Override
   public void onClick(View v) {
     NoteBookFragment fragment = adapter.fragment;
-    Note note = this.note;
     Objects.requireNonNull(fragment);
     if (UserDataStore.getInstance().isLogin()) {
       FragmentActivity activity = fragment.getActivity();

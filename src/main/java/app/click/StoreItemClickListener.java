@@ -25,8 +25,6 @@ public final class StoreItemClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    CityStoreAdapter adapter = this.adapter;
-    StoreListBean.StoreBean store = this.store;
     // Fails here with a NullPointerException if the adapter is missing, before any Intent is
     // built.
     Objects.requireNonNull(adapter);

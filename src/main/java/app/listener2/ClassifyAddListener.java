@@ -26,9 +26,9 @@ public class ClassifyAddListener implements InputCallback {
   }
 
   @Override
-  public void onInputConfirm(String leading) {
+  public void onInputConfirm(String name) {
     // An empty name is rejected with a toast, and nothing is added.
-    if (AppUtils.isEmpty(leading)) {
+    if (AppUtils.isEmpty(name)) {
       AppUtils.showToast("输入名称不能为空！");
       return;
     }
@@ -36,16 +36,14 @@ public class ClassifyAddListener implements InputCallback {
     if (activity.classifyList == null) {
       activity.classifyList = new ArrayList<ClassifyBean>();
     }
-    List<ClassifyBean> arrayList = this.activity.classifyList;
+    List<ClassifyBean> classifyList = activity.classifyList;
     // The new type is the current size, which keeps types equal to list indices. Example: 3
     // existing categories give type 3.
-    ClassifyBean classifyBean = new ClassifyBean(arrayList.size(), leading);
-    arrayList.add(classifyBean);
-    UserDataStore.saveUserTypes(this.activity.classifyList);
-    ClassifyActivity activity1 = this.activity;
-    activity1.adapter.setList(activity1.classifyList);
-    EventBus instance = EventBus.getDefault();
+    ClassifyBean classifyBean = new ClassifyBean(classifyList.size(), name);
+    classifyList.add(classifyBean);
+    UserDataStore.saveUserTypes(activity.classifyList);
+    activity.adapter.setList(activity.classifyList);
     // Code 4 is posted only after the list has been saved and the adapter updated.
-    instance.post(new EventMessage<Object>(4));
+    EventBus.getDefault().post(new EventMessage<Object>(4));
   }
 }

@@ -27,22 +27,20 @@ public class ClassifyDeleteListener implements ConfirmCallback {
 
   @Override
   public void onConfirm() {
-    ClassifyActivity acitvity = this.activity;
-    List<ClassifyBean> arrayList = acitvity.classifyList;
+    ClassifyActivity activity = this.activity;
+    List<ClassifyBean> classifyList = activity.classifyList;
     // At least one category always remains. Deleting the last one does nothing.
-    if(arrayList.size() <= 1) {
+    if(classifyList.size() <= 1) {
       return;
     }
-    arrayList.remove(position);
+    classifyList.remove(position);
     // Types are renumbered to 0..n-1 so that each type equals its list index again.
-    for (int i = 0; i < acitvity.classifyList.size(); i++) {
-      acitvity.classifyList.get(i).setType(i);
+    for (int i = 0; i < activity.classifyList.size(); i++) {
+      activity.classifyList.get(i).setType(i);
     }
-    UserDataStore.saveUserTypes(acitvity.classifyList);
-    ClassifyActivity activity1 = this.activity;
-    activity1.adapter.setList(activity1.classifyList);
-    EventBus instance = EventBus.getDefault();
+    UserDataStore.saveUserTypes(activity.classifyList);
+    activity.adapter.setList(activity.classifyList);
     // Code 4 is posted only after the list has been saved and the adapter updated.
-    instance.post(new EventMessage<Object>(4));
+    EventBus.getDefault().post(new EventMessage<Object>(4));
   }
 }

@@ -28,9 +28,9 @@ public class ClassifyRenameListener implements InputCallback {
   }
 
   @Override
-  public void onInputConfirm(String leading) {
+  public void onInputConfirm(String name) {
     // An empty name is rejected with a toast, and nothing is saved.
-    if (AppUtils.isEmpty(leading)) {
+    if (AppUtils.isEmpty(name)) {
       AppUtils.showToast("输入名称不能为空！");
       return;
     }
@@ -39,19 +39,17 @@ public class ClassifyRenameListener implements InputCallback {
       activity.classifyList = new ArrayList<ClassifyBean>();
     // Only the first category with a matching type is renamed. If none matches, the list is saved
     // unchanged.
-    for (int i = 0; i < this.activity.classifyList.size(); i++) {
-      if (type == this.activity.classifyList.get(i).getType()) {
-        ClassifyBean classifyBean = this.activity.classifyList.get(i);
-        classifyBean.setName(leading);
+    for (int i = 0; i < activity.classifyList.size(); i++) {
+      if (type == activity.classifyList.get(i).getType()) {
+        ClassifyBean classifyBean = activity.classifyList.get(i);
+        classifyBean.setName(name);
         activity.classifyList.set(i, classifyBean);
         break;
       }
     }
-    UserDataStore.saveUserTypes(this.activity.classifyList);
-    ClassifyActivity activity1 = this.activity;
-    activity1.adapter.setList(activity1.classifyList);
-    EventBus instance = EventBus.getDefault();
+    UserDataStore.saveUserTypes(activity.classifyList);
+    activity.adapter.setList(activity.classifyList);
     // Code 4 is posted only after the list has been saved and the adapter updated.
-    instance.post(new EventMessage<Object>(4));
+    EventBus.getDefault().post(new EventMessage<Object>(4));
   }
 }

@@ -7,7 +7,6 @@ import app.storage.PhotoPicker.ImagePickerCallback;
 
 import common.util.AppUtils;
 
-import com.hydra.editor.main.RichEditor;
 import com.hydra.editor.view.EditorView;
 import com.dorlarex.ykybjapp.ui.EditNotePadActivity;
 
@@ -30,23 +29,19 @@ public final class NoteImageCallback implements ImagePickerCallback {
     if (bitmap.getWidth() > 300) {
       int width = bitmap.getWidth();
       int height = bitmap.getHeight();
-      float f = (float) 300;
-      int width2 = bitmap.getWidth();
-      int height2 = bitmap.getHeight();
+      float targetWidth = 300;
       Matrix matrix = new Matrix();
       // The target height is truncated to an int first. Example: 1000x333 gives 99.9, which
       // becomes 99.
-      matrix.preScale(f / ((float) width2), ((float) ((int) ((f / ((float) width)) * ((float) height)))) / ((float) height2));
-      bitmap = Bitmap.createBitmap(bitmap, 0, 0, width2, height2, matrix, true);
+      matrix.preScale(targetWidth / width, (float) (int) (targetWidth / width * height) / height);
+      bitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
-    String base64 = AppUtils.bitmapToBase64(bitmap);
-    RichEditor richEditor = activity.richEditor;
-    String imageData = "data:image/png;base64," + base64;
+    String imageData = "data:image/png;base64," + AppUtils.bitmapToBase64(bitmap);
     // The data URI and "dachshund" are placed inside single quotes in the script, so neither may
     // contain a quote.
-    String format = String.format("javascript:RE.insertImage('%s', '%s');", imageData, "dachshund");
-    EditorView editorView = richEditor.getmEditor();
+    String script = String.format("javascript:RE.insertImage('%s', '%s');", imageData, "dachshund");
+    EditorView editorView = activity.richEditor.getmEditor();
     Objects.requireNonNull(editorView);
-    editorView.execJs(format, null);
+    editorView.execJs(script, null);
   }
 }

@@ -28,16 +28,14 @@ public class NoteTypeItemClickListener implements OnItemClickListener {
   }
 
   @Override
-  public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-    // The index i must be valid in the list. The type and name are both read from the same entry.
-    this.activity.type = ((ClassifyBean) this.list.get(i)).getType();
-    this.activity.typeName = ((ClassifyBean) this.list.get(i)).getName();
-    EditNotePadActivity activity1 = this.activity;
+  public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    // The position must be valid in the list. The type and name are both read from the same entry.
+    this.activity.type = ((ClassifyBean) this.list.get(position)).getType();
+    this.activity.typeName = ((ClassifyBean) this.list.get(position)).getName();
     // Both labels are refreshed: the time label from createTime and the category label from the
     // new typeName.
-    activity1.edit_moty_tv.setText(activity1.createTime);
-    EditNotePadActivity activity2 = this.activity;
-    activity2.classift_tv_id.setText(activity2.typeName);
+    this.activity.edit_moty_tv.setText(this.activity.createTime);
+    this.activity.classift_tv_id.setText(this.activity.typeName);
     this.adapter.dismissDialog(false, false);
   }
 }

@@ -26,9 +26,9 @@ public final class ReservationClickListener implements View.OnClickListener {
     ReservationDetailsActivity activity = this.activity;
     Objects.requireNonNull(activity);
     // 1秒内的重复点击不处理
-    boolean z = System.currentTimeMillis() - activity.lastClickTime < 1000;
+    boolean clickedTooSoon = System.currentTimeMillis() - activity.lastClickTime < 1000;
     activity.lastClickTime = System.currentTimeMillis();
-    if (!z) {
+    if (!clickedTooSoon) {
       if (!UserDataStore.getInstance().isLogin()) {
         activity.startActivityThrottled(LoginActivity.class, null);
         return;
@@ -36,8 +36,8 @@ public final class ReservationClickListener implements View.OnClickListener {
       activity.loadingDialog = new LoadingDialog(activity);
       activity.loadingDialog.showDialog();
       // Message 1 is delivered 3 seconds after the loading dialog is shown.
-      Message obtainMessage = activity.handler.obtainMessage(1);
-      activity.handler.sendMessageDelayed(obtainMessage, 3000);
+      Message message = activity.handler.obtainMessage(1);
+      activity.handler.sendMessageDelayed(message, 3000);
     }
   }
 }

@@ -24,21 +24,21 @@ public final class TimePickerClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     ReservationDetailsActivity activity = this.activity;
     Objects.requireNonNull(activity);
-    ArrayList arrayList = new ArrayList();
-    arrayList.add("1小时");
-    arrayList.add("1小时30分钟");
-    arrayList.add("2小时");
-    arrayList.add("2小时30分钟");
-    arrayList.add("3小时");
+    ArrayList options = new ArrayList();
+    options.add("1小时");
+    options.add("1小时30分钟");
+    options.add("2小时");
+    options.add("2小时30分钟");
+    options.add("3小时");
     OptionPicker optionPicker = new OptionPicker(activity);
     optionPicker.setTitle("选择预留时间");
     ViewGroup.LayoutParams layoutParams = optionPicker.l.getLayoutParams();
     // 140 dp converted to pixels. Example: a density of 3 gives a width of 420 px.
     layoutParams.width = (int) (optionPicker.l.getResources().getDisplayMetrics().density * 140);
     optionPicker.l.setLayoutParams(layoutParams);
-    optionPicker.q = arrayList;
+    optionPicker.q = options;
     if (optionPicker.p) {
-      optionPicker.n.setData(arrayList);
+      optionPicker.n.setData(options);
     }
     // Index 2 selects the third option, "2小时", by default. Keep it inside the five-item list.
     optionPicker.r = 2;

@@ -24,9 +24,9 @@ public class PermissionSubscriber implements Observer<Boolean> {
     }
     
     @Override
-    public void onNext(Boolean o) {
+    public void onNext(Boolean granted) {
         // Unboxing means a null value throws before either branch.
-        if ((Boolean) o == true) {
+        if (granted) {
             // 已经获取全部权限后调用
             NoteEditorHolder holder = (NoteEditorHolder) target;
             Message message = holder.activity.handler.obtainMessage(1);
@@ -35,15 +35,15 @@ public class PermissionSubscriber implements Observer<Boolean> {
         } else {
             // 权限被拒绝时弹窗提示用户去设置
             EditNotePadActivity activity = ((NoteEditorHolder) target).activity;
-            AlertDialog.Builder d = new AlertDialog.Builder(activity);
-            d.setIcon(android.R.drawable.ic_dialog_alert);
-            d.setTitle("权限申请");
-            d.setMessage("需要开启权限后才能正常使用该功能");
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setIcon(android.R.drawable.ic_dialog_alert);
+            builder.setTitle("权限申请");
+            builder.setMessage("需要开启权限后才能正常使用该功能");
             // Both buttons get the activity, one through WriteSettingsDialogListener and one
             // through DismissDialogListener.
-            d.setPositiveButton("去设置", new WriteSettingsDialogListener(activity));
-            d.setNegativeButton("取消", new DismissDialogListener(activity));
-            d.create().show();
+            builder.setPositiveButton("去设置", new WriteSettingsDialogListener(activity));
+            builder.setNegativeButton("取消", new DismissDialogListener(activity));
+            builder.create().show();
         }
     }
     

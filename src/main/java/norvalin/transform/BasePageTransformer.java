@@ -1,7 +1,6 @@
 package norvalin.transform;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -17,15 +16,15 @@ public abstract class BasePageTransformer implements ViewPager.PageTransformer {
     @Override
     public void transformPage(View page, float position) {
         if (page.getParent() instanceof ViewPager) {
-            ViewGroup viewpager = (ViewPager) page.getParent();
+            ViewPager viewPager = (ViewPager) page.getParent();
             // Width without padding. A zero width makes offsetRate infinite or NaN, and both reach
             // transformOffScreen.
-            int offset = viewpager.getMeasuredWidth() - viewpager.getPaddingLeft() - viewpager.getPaddingRight();
+            int width = viewPager.getMeasuredWidth() - viewPager.getPaddingLeft() - viewPager.getPaddingRight();
             // The position argument is ignored; the rate is recomputed from layout and scroll.
-            float offsetX = page.getLeft() - viewpager.getScrollX() - viewpager.getPaddingLeft();
+            float offsetX = page.getLeft() - viewPager.getScrollX() - viewPager.getPaddingLeft();
             // Example: width 1080 and a page 540 px right of the visible start give 0.5, so
             // transformRight runs.
-            float offsetRate = offsetX / offset;
+            float offsetRate = offsetX / width;
             // Ranges: below -1 is off left, -1 to 0 is left, above 0 up to 1 is right, above 1 is
             // off right. Exactly 0 counts as left.
             if (offsetRate < -1) {

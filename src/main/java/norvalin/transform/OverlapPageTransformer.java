@@ -28,14 +28,14 @@ public class OverlapPageTransformer extends BasePageTransformer {
 
     @Override
     public void transformRight(View view, float position) {
-        float scale1 = Math.max(0.85f, 1 - position);
-        float vertMargin1 = view.getHeight() * (1 - scale1) / 2;
-        float horzMargin1 = view.getWidth() * (1 - scale1) / 2;
+        float scale = Math.max(0.85f, 1 - position);
+        float vertMargin = view.getHeight() * (1 - scale) / 2;
+        float horzMargin = view.getWidth() * (1 - scale) / 2;
         // Mirror of the left shift, with the sign flipped so right pages move toward the center.
-        view.setTranslationX(-horzMargin1 + vertMargin1 / 2);
-        view.setScaleX(scale1);
-        view.setScaleY(scale1);
-        view.setAlpha((scale1 - 0.85f) / (1 - 0.85f) * (1 - 0.65f) + 0.65f);
+        view.setTranslationX(-horzMargin + vertMargin / 2);
+        view.setScaleX(scale);
+        view.setScaleY(scale);
+        view.setAlpha((scale - 0.85f) / (1 - 0.85f) * (1 - 0.65f) + 0.65f);
 
     }
 }

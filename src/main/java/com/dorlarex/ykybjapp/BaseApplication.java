@@ -14,7 +14,7 @@ import java.util.Objects;
  */
 public class BaseApplication extends Application {
     public static BaseApplication instance;
-    public List<ClassifyBean> notes = new ArrayList<>();
+    public List<ClassifyBean> categories = new ArrayList<>();
 
     @Override
     public void onCreate() {
@@ -29,16 +29,16 @@ public class BaseApplication extends Application {
         }
         UserDataStore.editor = UserDataStore.prefs.edit();
 
-        notes = UserDataStore.getUserTypes();
+        categories = UserDataStore.getUserTypes();
         // There is always at least one category. A missing or empty stored list gets the default
         // category with id 0, and it is saved at once.
-        if (notes == null) {
-            notes = new ArrayList<>();
-            notes.add(new ClassifyBean(0, "个人笔记"));
-            UserDataStore.saveUserTypes(notes);
-        } else if (notes.size() <= 0) {
-            notes.add(new ClassifyBean(0, "个人笔记"));
-            UserDataStore.saveUserTypes(notes);
+        if (categories == null) {
+            categories = new ArrayList<>();
+            categories.add(new ClassifyBean(0, "个人笔记"));
+            UserDataStore.saveUserTypes(categories);
+        } else if (categories.size() <= 0) {
+            categories.add(new ClassifyBean(0, "个人笔记"));
+            UserDataStore.saveUserTypes(categories);
         }
     }
 

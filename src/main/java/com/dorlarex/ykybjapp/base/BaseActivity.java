@@ -44,15 +44,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void startActivityThrottled(Class<?> activity, Bundle bundle) {
         // A call within 1000 ms of the previous one is dropped. Every call resets the timer, even
         // a dropped one, so taps every 900 ms never open a screen.
-        boolean isFastDoubClick = false;
+        boolean isFastDoubleClick = false;
         long time = System.currentTimeMillis() - lastClickTime;
         if (time < 1000) {
-            isFastDoubClick = true;
+            isFastDoubleClick = true;
             lastClickTime = System.currentTimeMillis();
         } else {
             lastClickTime = System.currentTimeMillis();
         }
-        if (!isFastDoubClick) {
+        if (!isFastDoubleClick) {
             Intent intent = new Intent(this, activity);
             if (bundle != null) {
                 intent.putExtras(bundle);

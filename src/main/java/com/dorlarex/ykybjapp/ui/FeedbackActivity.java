@@ -28,7 +28,7 @@ public class FeedbackActivity extends BaseActivity {
     /**
      * A new dialog is created on each accepted submit and is dismissed by the handler's message 1.
      */
-    public LoadingDialog submitter;
+    public LoadingDialog loadingDialog;
 
     @Override
     public int getLayoutId() {
@@ -72,8 +72,8 @@ public class FeedbackActivity extends BaseActivity {
                     AppUtils.showToast("输入内容不能为空！");
                     return;
                 }
-                submitter = new LoadingDialog(this);
-                submitter.show();
+                loadingDialog = new LoadingDialog(this);
+                loadingDialog.show();
                 Message msg = handler.obtainMessage(1);
                 // After 3000 ms, message 1 dismisses the dialog and closes this screen.
                 handler.sendMessageDelayed(msg, 3000);
@@ -82,7 +82,7 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     /**
-     * Only what == 1 is acted on. submitter is set before that message is posted, so it is
+     * Only what == 1 is acted on. loadingDialog is set before that message is posted, so it is
      * non-null here.
      */
     public final Handler handler = new Handler() {
@@ -90,7 +90,7 @@ public class FeedbackActivity extends BaseActivity {
             switch (msg.what) {
                 case 1:
                     AppUtils.showToast("提交成功");
-                    submitter.dismiss();
+                    loadingDialog.dismiss();
                     finish();
                     break;
             }

@@ -15,8 +15,8 @@ import com.dorlarex.ykybjapp.R;
 public class RegisterActivity_ViewBinding implements Unbinder {
     public RegisterActivity target;
 
-    public View view2131231386;
-    public View view2131231204;
+    public View userServiceView;
+    public View privacyView;
 
     public RegisterActivity_ViewBinding(final RegisterActivity target, View source) {
         this.target = target;
@@ -32,7 +32,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.loginCheck = Utils.castView(view, R.id.login_check, "field 'loginCheck'", CheckBox.class);
         view = Utils.findRequiredView(source, R.id.user_service, "field 'userService' and method 'onclick'");
         target.userService = Utils.castView(view, R.id.user_service, "field 'userService'", TextView.class);
-        view2131231386 = view;
+        userServiceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.privacy, "field 'privacy' and method 'onclick'");
         target.privacy = Utils.castView(view, R.id.privacy, "field 'privacy'", TextView.class);
-        view2131231204 = view;
+        privacyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -65,9 +65,9 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         target.userService = null;
         target.privacy = null;
 
-        view2131231386.setOnClickListener(null);
-        view2131231386 = null;
-        view2131231204.setOnClickListener(null);
-        view2131231204 = null;
+        userServiceView.setOnClickListener(null);
+        userServiceView = null;
+        privacyView.setOnClickListener(null);
+        privacyView = null;
     }
 }

@@ -12,7 +12,7 @@ import com.dorlarex.ykybjapp.R;
 public class ReportActivity_ViewBinding implements Unbinder {
     public ReportActivity target;
 
-    public View view2131231081;
+    public View submitView;
 
     public ReportActivity_ViewBinding(final ReportActivity target, View source) {
         this.target = target;
@@ -23,7 +23,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.edittv_lxfs_id, "field 'edittv_lxfs_id'");
         target.edittv_lxfs_id = Utils.castView(view, R.id.edittv_lxfs_id, "field 'edittv_lxfs_id'", EditText.class);
         view = Utils.findRequiredView(source, R.id.submit, "method 'onclick'");
-        view2131231081 = view;
+        submitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class ReportActivity_ViewBinding implements Unbinder {
         target.edittv_id = null;
         target.edittv_lxfs_id = null;
 
-        view2131231081.setOnClickListener(null);
-        view2131231081 = null;
+        submitView.setOnClickListener(null);
+        submitView = null;
     }
 }

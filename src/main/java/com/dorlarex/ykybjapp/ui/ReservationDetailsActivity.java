@@ -157,9 +157,9 @@ public class ReservationDetailsActivity extends BaseActivity {
                 } else if (durationIndex == 4) {
                     timestr = "3小时";
                 }
-                int conNum = new Random().nextInt(100);
-                conNum = conNum % 100 + 1;
-                detail.setComNum(conNum);
+                int comNum = new Random().nextInt(100);
+                comNum = comNum % 100 + 1;
+                detail.setComNum(comNum);
                 String pattern = "yyyy-MM-dd HH:mm\n预留时间：" + timestr;
                 detail.setStartTime("预留开始时间:" + new SimpleDateFormat(pattern == null || pattern.isEmpty() ? "yyyy-MM-dd HH:mm:ss" : pattern).format(new Date(System.currentTimeMillis())));
                 list.add(detail);

@@ -73,27 +73,28 @@ class SplashActivity : AppCompatActivity() {
                         navigateTo(HomeMainActivity::class.java, null)
                         finish()
                     } else {
-                        val dialog = AlertDialog.Builder(this@SplashActivity)
+                        val builder = AlertDialog.Builder(this@SplashActivity)
                         val dialogView: View = View.inflate(
                             this@SplashActivity,
                             R.layout.layout_dialog_agreement,
                             null
                         )
-                        dialog.setTitle("用户隐私政策")
+                        builder.setTitle("用户隐私政策")
                         // The dialog cannot be dismissed by back or an outside tap. It is left
                         // only through its buttons or links.
-                        dialog.setCancelable(false)
-                        dialog.setView(dialogView)
+                        builder.setCancelable(false)
+                        builder.setView(dialogView)
                         val tvAgreement: TextView =
                             dialogView.findViewById(R.id.tv_user_agreement)
                         val tvPrivacy: TextView =
                             dialogView.findViewById(R.id.tv_user_privacy)
                         tvAgreement.setOnClickListener(object : View.OnClickListener {
                             override fun onClick(v: View?) {
-                                Bundle().putInt("type", 0)
+                                val bundle = Bundle()
+                                bundle.putInt("type", 0)
                                 // Opening a document also finishes the splash without saving the
                                 // flag.
-                                navigateTo(UserAgreementActivity::class.java, null)
+                                navigateTo(UserAgreementActivity::class.java, bundle)
                                 finish()
                             }
                         })
@@ -109,7 +110,7 @@ class SplashActivity : AppCompatActivity() {
                                 finish()
                             }
                         })
-                        dialog.setNegativeButton("不同意",
+                        builder.setNegativeButton("不同意",
                             object : DialogInterface.OnClickListener {
                                 override fun onClick(
                                     di: DialogInterface?,
@@ -120,7 +121,7 @@ class SplashActivity : AppCompatActivity() {
                                     finish()
                                 }
                             })
-                        dialog.setPositiveButton(Html.fromHtml("<font color='#53B5F4'>同意</font>"),
+                        builder.setPositiveButton(Html.fromHtml("<font color='#53B5F4'>同意</font>"),
                             object : DialogInterface.OnClickListener {
                                 override fun onClick(
                                     di: DialogInterface?,

@@ -118,8 +118,8 @@ public class NCalendarFragment extends BaseFragment {
         dayNotes.clear();
         for(int i = 0; i< allNotes.size(); i++) {
             Note note = allNotes.get(i);
-            // If parsing fails, tmpDay stays blank and the note is left out.
-            String tmpDay = "";
+            // If parsing fails, noteDay stays blank and the note is left out.
+            String noteDay = "";
             SimpleDateFormat smp = null;
             try {
                 String timesStr = note.getTimes();
@@ -128,11 +128,11 @@ public class NCalendarFragment extends BaseFragment {
                 smp = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date parsed = smp.parse(timesStr);
                 smp = new SimpleDateFormat("yyyy-MM-dd");
-                tmpDay = smp.format(parsed);
+                noteDay = smp.format(parsed);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            if(selectedDate.equals(tmpDay)) {
+            if(selectedDate.equals(noteDay)) {
                 dayNotes.add(note);
             }
         }
@@ -147,10 +147,10 @@ public class NCalendarFragment extends BaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //点击条目的时候，跳到笔记详情，具体查阅
-                Note columnlist = dayNotes.get(position);
+                Note note = dayNotes.get(position);
                 Bundle bundle = new Bundle();
-                bundle.putString("titleName", columnlist.getTitle());//标题
-                bundle.putString("html", columnlist.getDes());
+                bundle.putString("titleName", note.getTitle());//标题
+                bundle.putString("html", note.getDes());
                 openActivity(PreviewActivity.class, bundle);
             }
         });

@@ -162,10 +162,10 @@ public class NoteBookFragment extends BaseFragment {
                     return;
                 }
                 //点击条目的时候，跳到笔记详情，具体查阅
-                Note columnlist = typeNotes.get(position);
+                Note note = typeNotes.get(position);
                 Bundle bundle = new Bundle();
-                bundle.putString("titleName", columnlist.getTitle());//标题
-                bundle.putString("html", columnlist.getDes());
+                bundle.putString("titleName", note.getTitle());//标题
+                bundle.putString("html", note.getDes());
                 openActivity(PreviewActivity.class, bundle);
             }
         });

@@ -58,7 +58,7 @@ public class PersonFragment extends BaseFragment {
      * Handles message 1, sent with a 1500 ms delay after the cancel-account confirm. It clears
      * login the same way as logout, but sends only event 1.
      */
-    public final Handler logoutHandler = new Handler() {
+    public final Handler cancelAccountHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 1) {
@@ -84,8 +84,8 @@ public class PersonFragment extends BaseFragment {
         // for the logged-in state.
         if (message.code == 3) {
             exit_tv.setVisibility(View.VISIBLE);
-            ObjectPrefStore dataStore1 = new ObjectPrefStore(BaseApplication.instance, "object_table");
-            UserInfo user = (UserInfo) dataStore1.readObject("login_info");
+            ObjectPrefStore objectStore = new ObjectPrefStore(BaseApplication.instance, "object_table");
+            UserInfo user = (UserInfo) objectStore.readObject("login_info");
             person_name.setText(user.getUsername());
             personAdapter.setNewData(buildMenuItems());
         }
@@ -183,7 +183,7 @@ public class PersonFragment extends BaseFragment {
         personAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Positions follow the label order from buildMenuItems.
+                // Positions follow the rows that PersonAdapter shows.
                 if (position == 0) { // 我要反馈
                     // Feedback requires login. Otherwise the login screen opens instead.
                     boolean isLogin = UserDataStore.getInstance().isLogin();
@@ -192,7 +192,7 @@ public class PersonFragment extends BaseFragment {
                         return;
                     }
                     openActivity(FeedbackActivity.class, null);
-                } else if (position == 1) { // 举报
+                } else if (position == 1) { // 用户协议
                     Bundle bundle = new Bundle();
                     bundle.putInt("type", 0);
                     openActivity(UserAgreementActivity.class, bundle);
@@ -204,23 +204,23 @@ public class PersonFragment extends BaseFragment {
                 } else if (position == 3) { // 关于我们
                     openActivity(AboutActivity.class, null);
                 } else if (position == 4) { // 注销账号
-                    AlertDialog.Builder exitBuilder = new AlertDialog.Builder(requireContext());
-                    exitBuilder.setTitle("提示");
-                    exitBuilder.setMessage("是否注销账号？");
-                    exitBuilder.setNegativeButton("取消", null);
-                    exitBuilder.setPositiveButton(Html.fromHtml("<font color='#53B5F4'>确定</font>"), new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder cancelBuilder = new AlertDialog.Builder(requireContext());
+                    cancelBuilder.setTitle("提示");
+                    cancelBuilder.setMessage("是否注销账号？");
+                    cancelBuilder.setNegativeButton("取消", null);
+                    cancelBuilder.setPositiveButton(Html.fromHtml("<font color='#53B5F4'>确定</font>"), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // The confirm dialog closes first. The loading dialog then stays up
-                            // for 1500 ms until logoutHandler dismisses it.
+                            // for 1500 ms until cancelAccountHandler dismisses it.
                             dialog.dismiss();
                             loadingDialog = new LoadingDialog(getActivity());
                             loadingDialog.show();
-                            Message msg = logoutHandler.obtainMessage(1);
-                            logoutHandler.sendMessageDelayed(msg, 1500L);
+                            Message msg = cancelAccountHandler.obtainMessage(1);
+                            cancelAccountHandler.sendMessageDelayed(msg, 1500L);
                         }
                     });
-                    exitBuilder.show();
+                    cancelBuilder.show();
                 }
 
             }
@@ -230,8 +230,8 @@ public class PersonFragment extends BaseFragment {
         boolean isLogin = UserDataStore.getInstance().isLogin();
         // When logged in, the name comes from the login_info object stored in object_table.
         if (isLogin) {
-            ObjectPrefStore dataStore1 = new ObjectPrefStore(BaseApplication.instance, "object_table");
-            UserInfo user = (UserInfo) dataStore1.readObject("login_info");
+            ObjectPrefStore objectStore = new ObjectPrefStore(BaseApplication.instance, "object_table");
+            UserInfo user = (UserInfo) objectStore.readObject("login_info");
             person_name.setText(user.getUsername());
             exit_tv.setVisibility(View.VISIBLE);
         } else {

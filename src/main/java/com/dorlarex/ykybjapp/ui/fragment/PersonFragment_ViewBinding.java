@@ -25,7 +25,7 @@ public class PersonFragment_ViewBinding implements Unbinder {
         personFragment.exit_tv = Utils.castView(exitView, R.id.exit_tv, "field 'exit_tv'", Button.class);
         // The view is kept so unbind can detach its click listener after the fragment fields are
         // nulled.
-        view2 = exitView;
+        exitTvView = exitView;
         exitView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
@@ -35,7 +35,7 @@ public class PersonFragment_ViewBinding implements Unbinder {
         });
         View nameView = Utils.findRequiredView(view, R.id.person_name, "field 'person_name' and method 'onclick'");
         personFragment.person_name = Utils.castView(nameView, R.id.person_name, "field 'person_name'", TextView.class);
-        view3 = nameView;
+        personNameView = nameView;
         nameView.setOnClickListener(new DebouncingOnClickListener() {
 
             @Override
@@ -58,15 +58,15 @@ public class PersonFragment_ViewBinding implements Unbinder {
         personFragment.person_name = null;
         // The listeners capture the fragment, so they are removed before the view references are
         // dropped.
-        view2.setOnClickListener(null);
-        view2 = null;
-        view3.setOnClickListener(null);
-        view3 = null;
+        exitTvView.setOnClickListener(null);
+        exitTvView = null;
+        personNameView.setOnClickListener(null);
+        personNameView = null;
     }
 
     public PersonFragment target;
 
-    public View view2;
+    public View exitTvView;
 
-    public View view3;
+    public View personNameView;
 }
