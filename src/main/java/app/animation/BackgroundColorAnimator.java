@@ -2,6 +2,7 @@ package app.animation;
 
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
+import android.graphics.Color;
 import android.view.View;
 
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
@@ -21,9 +22,9 @@ public class BackgroundColorAnimator extends BaseAnimator {
 
     @Override
     public void show() {
-        // Blends from 0 (transparent) to color, alpha included: with color #55000000, the halfway
+        // Blends from transparent to color, alpha included: with color #55000000, the halfway
         // alpha is about 0x2A.
-        ValueAnimator valueAnimator = ValueAnimator.ofObject(argbEvaluator, 0, color);
+        ValueAnimator valueAnimator = ValueAnimator.ofObject(argbEvaluator, Color.TRANSPARENT, color);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -36,14 +37,14 @@ public class BackgroundColorAnimator extends BaseAnimator {
 
     @Override
     public void prepare() {
-        // Starts transparent, matching the 0 that show() animates from.
-        targetView.setBackgroundColor(0);
+        // Starts transparent, where show() animates from.
+        targetView.setBackgroundColor(Color.TRANSPARENT);
     }
 
     @Override
     public void hide() {
         if (animating) return;
-        ValueAnimator valueAnimator = ValueAnimator.ofObject(argbEvaluator, color, 0);
+        ValueAnimator valueAnimator = ValueAnimator.ofObject(argbEvaluator, color, Color.TRANSPARENT);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
@@ -60,7 +61,7 @@ public class BackgroundColorAnimator extends BaseAnimator {
 
     /** 按比例计算渐变颜色 */
     public int evaluateColor(float fraction) {
-        // Same blend as show(): fraction 0 gives 0, and fraction 1 gives color.
-        return (Integer) argbEvaluator.evaluate(fraction, 0, color);
+        // Same blend as show(): fraction 0 gives transparent, and fraction 1 gives color.
+        return (Integer) argbEvaluator.evaluate(fraction, Color.TRANSPARENT, color);
     }
 }

@@ -20,8 +20,7 @@ public abstract class BaseAnimator {
     /** 动画时长 */
     public int duration = 0;
     /**
-     * Null for BackgroundColorAnimator; the other subclasses call origin.ordinal() and need it
-     * set.
+     * Null for BackgroundColorAnimator; the other subclasses switch on it and need it set.
      */
     public AnimationOrigin origin;
 

@@ -46,26 +46,25 @@ public class ScaleAnimator extends BaseAnimator {
         targetView.post(new Runnable() {
             @Override
             public void run() {
-                // Ordinal 0 is the center and 1-4 are corners, so reordering AnimationOrigin moves
-                // the pivots.
-                switch (origin.ordinal()) {
-                    case 1:
+                // The pivot is the center or one of the four corners.
+                switch (origin) {
+                    case LEFT_TOP:
                         targetView.setPivotX(0);
                         targetView.setPivotY(0);
                         break;
-                    case 3:
+                    case LEFT_BOTTOM:
                         targetView.setPivotX(0);
                         targetView.setPivotY(targetView.getMeasuredHeight());
                         break;
-                    case 4:
+                    case RIGHT_BOTTOM:
                         targetView.setPivotX(targetView.getMeasuredWidth());
                         targetView.setPivotY(targetView.getMeasuredHeight());
                         break;
-                    case 0:
+                    case CENTER:
                         targetView.setPivotX(targetView.getMeasuredWidth() / 2.f);
                         targetView.setPivotY(targetView.getMeasuredHeight() / 2.f);
                         break;
-                    case 2:
+                    case RIGHT_TOP:
                         targetView.setPivotX(targetView.getMeasuredWidth());
                         targetView.setPivotY(0);
                         break;

@@ -58,10 +58,10 @@ public class ScrollFadeAnimator extends BaseAnimator {
         targetView.post(new Runnable() {
             @Override
             public void run() {
-                // Ordinals 13-20 each set a pivot edge, a start offset, and zero scale on just the
+                // The SCROLL_FROM origins each set a pivot edge, a start offset, and zero scale on just the
                 // axes applyScale later animates.
-                switch (origin.ordinal()) {
-                    case 14:
+                switch (origin) {
+                    case SCROLL_FROM_LEFT_TOP:
                         // Positive scroll shifts content left and up, so the offsets (width,
                         // height) start it fully off toward its top-left pivot.
                         targetView.setPivotX(0);
@@ -71,14 +71,14 @@ public class ScrollFadeAnimator extends BaseAnimator {
                         targetView.setScaleX(0.f);
                         targetView.setScaleY(0.f);
                         break;
-                    case 13:
+                    case SCROLL_FROM_LEFT:
                         targetView.setPivotX(0);
                         targetView.setPivotY(targetView.getMeasuredHeight() / 2);
                         scrollX = targetView.getMeasuredWidth();
                         scrollY = 0;
                         targetView.setScaleX(0.f);
                         break;
-                    case 20:
+                    case SCROLL_FROM_LEFT_BOTTOM:
                         targetView.setPivotX(0);
                         targetView.setPivotY(targetView.getMeasuredHeight());
                         scrollX = targetView.getMeasuredWidth();
@@ -88,13 +88,13 @@ public class ScrollFadeAnimator extends BaseAnimator {
                         break;
                     // Cases 15, 17 and 19 leave the other offset unchanged, which is 0 unless an
                     // earlier prepare() set it.
-                    case 19:
+                    case SCROLL_FROM_BOTTOM:
                         targetView.setPivotX(targetView.getMeasuredWidth() / 2);
                         targetView.setPivotY(targetView.getMeasuredHeight());
                         scrollY = -targetView.getMeasuredHeight();
                         targetView.setScaleY(0.f);
                         break;
-                    case 18:
+                    case SCROLL_FROM_RIGHT_BOTTOM:
                         targetView.setPivotX(targetView.getMeasuredWidth());
                         targetView.setPivotY(targetView.getMeasuredHeight());
                         scrollX = -targetView.getMeasuredWidth();
@@ -102,13 +102,13 @@ public class ScrollFadeAnimator extends BaseAnimator {
                         targetView.setScaleX(0.f);
                         targetView.setScaleY(0.f);
                         break;
-                    case 17:
+                    case SCROLL_FROM_RIGHT:
                         targetView.setPivotX(targetView.getMeasuredWidth());
                         targetView.setPivotY(targetView.getMeasuredHeight() / 2);
                         scrollX = -targetView.getMeasuredWidth();
                         targetView.setScaleX(0.f);
                         break;
-                    case 16:
+                    case SCROLL_FROM_RIGHT_TOP:
                         targetView.setPivotX(targetView.getMeasuredWidth());
                         targetView.setPivotY(0);
                         scrollX = -targetView.getMeasuredWidth();
@@ -116,14 +116,14 @@ public class ScrollFadeAnimator extends BaseAnimator {
                         targetView.setScaleX(0.f);
                         targetView.setScaleY(0.f);
                         break;
-                    case 15:
+                    case SCROLL_FROM_TOP:
                         targetView.setPivotX(targetView.getMeasuredWidth() / 2);
                         targetView.setPivotY(0);
                         scrollY = targetView.getMeasuredHeight();
                         targetView.setScaleY(0.f);
                         break;
                 }
-                // Applied after any case; an ordinal outside 13-20 keeps the previous offsets.
+                // Applied after any case; any other origin keeps the previous offsets.
                 targetView.scrollTo(scrollX, scrollY);
             }
         });
@@ -154,24 +154,24 @@ public class ScrollFadeAnimator extends BaseAnimator {
     }
 
     /**
-     * Scales only the axes the origin moves along; ordinals outside 13-20 leave the scale
-     * untouched.
+     * Scales only the axes the origin moves along; origins other than SCROLL_FROM leave the
+     * scale untouched.
      */
     public static void applyScale(ScrollFadeAnimator animator, float fraction) {
-        switch (animator.origin.ordinal()) {
-            case 13:
-            case 17:
+        switch (animator.origin) {
+            case SCROLL_FROM_LEFT:
+            case SCROLL_FROM_RIGHT:
                 animator.targetView.setScaleX(fraction);
                 break;
-            case 14:
-            case 16:
-            case 18:
-            case 20:
+            case SCROLL_FROM_LEFT_TOP:
+            case SCROLL_FROM_RIGHT_TOP:
+            case SCROLL_FROM_RIGHT_BOTTOM:
+            case SCROLL_FROM_LEFT_BOTTOM:
                 animator.targetView.setScaleX(fraction);
                 animator.targetView.setScaleY(fraction);
                 break;
-            case 15:
-            case 19:
+            case SCROLL_FROM_TOP:
+            case SCROLL_FROM_BOTTOM:
                 animator.targetView.setScaleY(fraction);
                 break;
         }

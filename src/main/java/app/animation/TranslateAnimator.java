@@ -28,15 +28,15 @@ public class TranslateAnimator extends BaseAnimator {
     @Override
     public void show() {
         ViewPropertyAnimator viewPropertyAnimator = null;
-        // Returns to the resting translation recorded by prepare(); origins other than 9-12
-        // animate nothing.
-        switch (origin.ordinal()) {
-            case 9:
-            case 10:
+        // Returns to the resting translation recorded by prepare(); origins other than
+        // TRANSLATE_FROM animate nothing.
+        switch (origin) {
+            case TRANSLATE_FROM_LEFT:
+            case TRANSLATE_FROM_RIGHT:
                 viewPropertyAnimator = targetView.animate().translationX(startX);
                 break;
-            case 11:
-            case 12:
+            case TRANSLATE_FROM_TOP:
+            case TRANSLATE_FROM_BOTTOM:
                 viewPropertyAnimator = targetView.animate().translationY(startY);
                 break;
         }
@@ -60,22 +60,22 @@ public class TranslateAnimator extends BaseAnimator {
         if (!prepared) {
             startX = targetView.getTranslationX();
             startY = targetView.getTranslationY();
-            switch (origin.ordinal()) {
-                case 9:
+            switch (origin) {
+                case TRANSLATE_FROM_LEFT:
                     // With translation 0, a right edge of 300 gives -300, putting the view just
                     // past the parent's left side.
-                    targetView.setTranslationX(targetView.getTranslationX() + (float) -targetView.getRight());
+                    targetView.setTranslationX(targetView.getTranslationX() - targetView.getRight());
                     break;
-                case 10:
+                case TRANSLATE_FROM_RIGHT:
                     // The parent must be a View for the cast. With width 1080 and left 100, +980
                     // puts the left edge on the parent's right border.
-                    targetView.setTranslationX(targetView.getTranslationX() + (float) (((View) targetView.getParent()).getMeasuredWidth() - targetView.getLeft()));
+                    targetView.setTranslationX(targetView.getTranslationX() + (((View) targetView.getParent()).getMeasuredWidth() - targetView.getLeft()));
                     break;
-                case 11:
-                    targetView.setTranslationY(targetView.getTranslationY() + (float) -targetView.getBottom());
+                case TRANSLATE_FROM_TOP:
+                    targetView.setTranslationY(targetView.getTranslationY() - targetView.getBottom());
                     break;
-                case 12:
-                    targetView.setTranslationY(targetView.getTranslationY() + (float) (((View) targetView.getParent()).getMeasuredHeight() - targetView.getTop()));
+                case TRANSLATE_FROM_BOTTOM:
+                    targetView.setTranslationY(targetView.getTranslationY() + (((View) targetView.getParent()).getMeasuredHeight() - targetView.getTop()));
                     break;
             }
             endX = targetView.getTranslationX();
@@ -87,22 +87,22 @@ public class TranslateAnimator extends BaseAnimator {
     public void hide() {
         if (animating) return;
         ViewPropertyAnimator viewPropertyAnimator = null;
-        switch (origin.ordinal()) {
-            case 9:
+        switch (origin) {
+            case TRANSLATE_FROM_LEFT:
                 // hide() targets the bare offset from the current layout, without the resting
                 // translation that prepare() added.
                 endX = -targetView.getRight();
                 viewPropertyAnimator = targetView.animate().translationX(endX);
                 break;
-            case 10:
+            case TRANSLATE_FROM_RIGHT:
                 endX = ((View) targetView.getParent()).getMeasuredWidth() - targetView.getLeft();
                 viewPropertyAnimator = targetView.animate().translationX(endX);
                 break;
-            case 11:
+            case TRANSLATE_FROM_TOP:
                 endY = -targetView.getBottom();
                 viewPropertyAnimator = targetView.animate().translationY(endY);
                 break;
-            case 12:
+            case TRANSLATE_FROM_BOTTOM:
                 endY = ((View) targetView.getParent()).getMeasuredHeight() - targetView.getTop();
                 viewPropertyAnimator = targetView.animate().translationY(endY);
                 break;

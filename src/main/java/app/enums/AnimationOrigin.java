@@ -1,8 +1,7 @@
 package app.enums;
 
 /**
- * Where a popup's animation starts. The animators in app.animation switch on the ordinals, so the
- * order is fixed: ScaleAnimator 0-4, TranslateAnimator 9-12, ScrollFadeAnimator 13-20.
+ * Where a popup's animation starts. Each animator in app.animation plays its own group below.
  */
 public enum AnimationOrigin {
     // ScaleAnimator: the pivot it grows from
@@ -11,7 +10,7 @@ public enum AnimationOrigin {
     RIGHT_TOP,
     LEFT_BOTTOM,
     RIGHT_BOTTOM,
-    // 5-8: no animator here plays these; they keep the later ordinals in place
+    // No animator here plays these
     FADE_FROM_LEFT,
     FADE_FROM_RIGHT,
     FADE_FROM_TOP,

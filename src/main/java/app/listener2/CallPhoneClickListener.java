@@ -25,7 +25,7 @@ public final class CallPhoneClickListener implements View.OnClickListener {
     ReservationDetailsActivity activity = this.activity;
     Objects.requireNonNull(activity);
     // DIAL only fills in the number and the user places the call, so no call permission is needed.
-    Intent intent = new Intent("android.intent.action.DIAL");
+    Intent intent = new Intent(Intent.ACTION_DIAL);
     intent.setData(Uri.parse("tel:" + activity.detail.getPhone()));
     activity.startActivity(intent);
   }

@@ -48,7 +48,7 @@ public class UpdateCheckCallback implements Callback {
                 // Only an open flag opens the url in a VIEW intent.
                 if (info != null && info.isOpenFlag()) {
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
+                    intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(info.getUrl()));
                     activity.startActivity(intent);
                 } else {

@@ -3,6 +3,7 @@ package app.listener2;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.dorlarex.ykybjapp.ui.EditNotePadActivity;
 
@@ -18,7 +19,7 @@ public class WriteSettingsDialogListener implements DialogInterface.OnClickListe
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    Intent intent = new Intent("android.settings.action.MANAGE_WRITE_SETTINGS");
+    Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
     // The "package:" URI points the settings page at this app rather than a list of all apps.
     intent.setData(Uri.parse("package:" + activity.getPackageName()));
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

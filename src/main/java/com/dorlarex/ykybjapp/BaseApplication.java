@@ -1,6 +1,7 @@
 package com.dorlarex.ykybjapp;
 
 import android.app.Application;
+import android.content.Context;
 
 import app.bean.ClassifyBean;
 import app.storage.UserDataStore;
@@ -25,7 +26,7 @@ public class BaseApplication extends Application {
         Objects.requireNonNull(UserDataStore.getInstance());
         // An existing preferences object is kept, but a new editor is taken on every start.
         if (UserDataStore.prefs == null) {
-            UserDataStore.prefs = instance.getSharedPreferences("notepad_sp", 0);
+            UserDataStore.prefs = instance.getSharedPreferences("notepad_sp", Context.MODE_PRIVATE);
         }
         UserDataStore.editor = UserDataStore.prefs.edit();
 

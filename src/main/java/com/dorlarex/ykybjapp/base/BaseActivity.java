@@ -71,8 +71,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.finish();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null && getCurrentFocus() != null) {
-            // Flag 2 is InputMethodManager.HIDE_NOT_ALWAYS.
-            imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), 2);
+            imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
 
         overridePendingTransition(R.anim.ui_left_in, R.anim.ui_right_out);

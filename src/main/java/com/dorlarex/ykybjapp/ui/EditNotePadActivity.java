@@ -258,7 +258,7 @@ public class EditNotePadActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK is handled; a cancelled pick or capture changes nothing.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 0) {
+            if (requestCode == GALLERY_REQUEST_CODE) {
                 // 相册返回
                 if (data != null) {
                     imageHelper.handleImage(data.getData());
