@@ -1,6 +1,5 @@
 package app.base;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,9 +12,6 @@ import butterknife.ButterKnife;
 
 import com.dorlarex.ykybjapp.R;
 import com.dorlarex.ykybjapp.view.NormalTitleBar;
-
-import java.util.List;
-import java.util.logging.Level;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -99,8 +95,7 @@ public abstract class BaseFragment extends Fragment {
         if (getHost() == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to Activity");
         }
-        Context context = getContext();
-        context.startActivity(intent, null);
+        getContext().startActivity(intent, null);
     }
 
     /**

@@ -3,7 +3,6 @@ package com.dorlarex.ykybjapp.adapter;
 import common.util.AppUtils;
 
 import android.view.View;
-import android.widget.TextView;
 
 import app.bean.Note;
 import app.click.NoteDeleteClickListener;
@@ -51,10 +50,8 @@ public class NotePadNewAdatper extends BaseQuickAdapter<Note, BaseViewHolder> {
             e.printStackTrace();
         }
 
-        String dex = item.getDes();
-        h_2 html = h_2.html;
-        new f_2.b_2(dex, html)
-                .a((TextView) helper.getView(R.id.note_brief));
+        new f_2.b_2(item.getDes(), h_2.html)
+                .a(helper.getView(R.id.note_brief));
 
     }
 }

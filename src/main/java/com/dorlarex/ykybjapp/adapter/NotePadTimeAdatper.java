@@ -2,7 +2,6 @@ package com.dorlarex.ykybjapp.adapter;
 
 import common.util.AppUtils;
 
-import android.widget.TextView;
 
 import app.bean.Note;
 
@@ -43,9 +42,7 @@ public class NotePadTimeAdatper extends BaseQuickAdapter<Note, BaseViewHolder> {
             e.printStackTrace();
         }
 
-        String dex = item.getDes();
-        h_2 html = h_2.html;
-        new f_2.b_2(dex, html)
-                .a((TextView) helper.getView(R.id.note_brief));
+        new f_2.b_2(item.getDes(), h_2.html)
+                .a(helper.getView(R.id.note_brief));
     }
 }

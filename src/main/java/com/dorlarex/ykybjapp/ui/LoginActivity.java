@@ -110,8 +110,7 @@ public class LoginActivity extends BaseActivity {
                 startActivityThrottled(RegisterActivity.class, null);
                 break;
             case R.id.privacy:
-                Bundle bundle = null;
-                bundle = new Bundle();
+                Bundle bundle = new Bundle();
                 bundle.putInt("type", 1);
                 startActivityThrottled(UserAgreementActivity.class, bundle);
                 break;

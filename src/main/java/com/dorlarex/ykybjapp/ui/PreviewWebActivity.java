@@ -37,7 +37,7 @@ public class PreviewWebActivity extends BaseActivity {
     public void handleIntent(Intent intent) {
         Bundle bundle = getIntent().getExtras();
         htmlContent = bundle.getString("html");
-        titleName = getIntent().getExtras().getString("titleName");
+        titleName = bundle.getString("titleName");
     }
 
     @Override
