@@ -7,10 +7,9 @@ import android.widget.TextView
 import androidx.annotation.IdRes
 import androidx.recyclerview.widget.RecyclerView
 
-class CommonViewHolder(rootView:View) : RecyclerView.ViewHolder(rootView) {
+class CommonViewHolder(val rootView:View) : RecyclerView.ViewHolder(rootView) {
 
-    val rootView = rootView
-     val views = SparseArray<View>()
+    val views = SparseArray<View>()
 
     /**
      * Each id is looked up once per holder and then cached. An id that is not found caches null,

@@ -51,14 +51,9 @@ public abstract class BaseFragment extends Fragment {
         //绑定注解控件
         ButterKnife.bind(this, rootView);
         //注册事件总线
-        EventBus eventBus = EventBus.getDefault();
-        boolean registered;
-        synchronized (eventBus) {
-            registered = eventBus.isRegistered(this);
-        }
         // Registers only when not already registered, because onCreateView can run more than once while
         // rootView is kept.
-        if (!registered) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
 

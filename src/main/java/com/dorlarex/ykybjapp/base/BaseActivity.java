@@ -109,14 +109,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             handleIntent(intent);
         }
         // Eventbus should be registered in BaseActivity.
-        EventBus eventBus = EventBus.getDefault();
-        boolean registered;
-        // The isRegistered check is done under the eventBus lock. register is called only when this
-        // activity is not yet a key, so the same activity is not added twice.
-        synchronized (eventBus) {
-            registered = eventBus.isRegistered(this);
-        }
-        if (!registered) {
+        // register is called only when this activity is not yet registered, so the same activity
+        // is not added twice.
+        if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
 

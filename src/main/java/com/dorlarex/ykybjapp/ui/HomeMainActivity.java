@@ -100,7 +100,6 @@ public class HomeMainActivity extends BaseActivity {
 
     @Override
     public boolean shouldConsumeEvent(EventMessage event) {
-        int code = event.code;
         return false;
     }
 

@@ -71,14 +71,12 @@ public class NoteBookFragment extends BaseFragment {
         if (msgCode == 2) {
             loadNotesByType(selectedType);
         } else if (msgCode == 4) {
-            List list = UserDataStore.getUserTypes();
-            labelsView.i(list, TypeLabelTextProvider.INSTANCE);
+            labelsView.i(UserDataStore.getUserTypes(), TypeLabelTextProvider.INSTANCE);
             labelsView.a();
             labelsView.setSelects(new int[]{selectedType});
         }else if (msgCode == 5) {
             selectedType = 0;
-            List list = UserDataStore.getUserTypes();
-            labelsView.i(list, TagLabelTextProvider.INSTANCE);
+            labelsView.i(UserDataStore.getUserTypes(), TagLabelTextProvider.INSTANCE);
             labelsView.a();
             labelsView.setSelects(new int[]{selectedType});
         } else if (msgCode == 6) {
