@@ -49,7 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3, 4, 5 and 15: register, login, the Me tab (logout, cancel account, rows), feedback, report. */
+/** Register, login, the Me tab (logout, cancel account, rows), feedback, report. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     public static class Events {

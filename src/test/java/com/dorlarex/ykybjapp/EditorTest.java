@@ -37,7 +37,7 @@ import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 12-14: the rich editor's toolbar and state report, image insertion, web preview. */
+/** The rich editor's toolbar and state report, image insertion, web preview. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
 

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the parts no screen opens, each driven as its caller would. */
+/** The parts no screen opens, each driven as its caller would. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryPartsTest {
     private static final float E = 1e-3f;

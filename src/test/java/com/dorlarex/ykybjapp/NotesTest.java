@@ -41,7 +41,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 6-11: categories, new and edited notes, the notebook and calendar tabs, preview. */
+/** Categories, new and edited notes, the notebook and calendar tabs, preview. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp") // a phone's height: the calendar tab's list gets room under the month
 public class NotesTest {

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import updateinfo.UpdateInfoServer;
 
-/** Jobs 1 and 2: from the launcher through the update check and the privacy dialog to the home tabs. */
+/** From the launcher through the update check and the privacy dialog to the home tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartHomeTest {
     private HttpServer server;
